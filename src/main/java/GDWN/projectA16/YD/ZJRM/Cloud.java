@@ -1,0 +1,29 @@
+package GDWN.projectA16.YD.ZJRM;
+
+/**
+ * 背景中的白云
+ */
+public class Cloud {
+    public int _type;
+    /**
+     * 左右 and 带头大哥 are not set by the constructor, so they start as 0 and false.
+     */
+    public int 左右;
+
+
+    public int x;
+    public int y;
+    public boolean 带头大哥;
+
+
+    public Cloud(int _type, int x, int y) {
+
+        this._type = _type;
+        this.x = x;
+        this.y = y;
+
+
+    }
+
+
+}
