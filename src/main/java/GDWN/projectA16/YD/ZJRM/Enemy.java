@@ -194,7 +194,7 @@ public boolean 萝卜特殊处理;
                     }
                     case 敌兵_紫小幽: {
                         spriteX = new SpriteX(MyView.敌兵精灵数据_7);
-                        // 无break，继续执行下一分支
+                        break;
                     }
                     case 敌兵_绿小软: {
                         spriteX = new SpriteX(MyView.敌兵精灵数据_8);

@@ -1730,7 +1730,7 @@ public class MyView
 					Util.loadImage("ta/gongjiantexiao"));
 
 			// 攻击效果
-			子弹精灵数据_花火1 = new SpriteData("ta/bianshendahuangfen.sprite",
+			子弹精灵数据_花火1 = new SpriteData("ta/bianshenhuahuo.sprite",
 					Util.loadImage("ta/bianshenhuahuo"));
 			子弹精灵数据_大黄蜂1 = new SpriteData("ta/bianshendahuangfen.sprite",
 					Util.loadImage("ta/bianshendahuangfen"));
@@ -2847,7 +2847,7 @@ public class MyView
  	    	Render.drawFill(gGame, 0, 0, 480, 320, 0x88000000);
  	    	Render.drawImage(gGame, 帮助框, 240, 170, 3);
  	    	Render.drawImage(gGame, imgAbout,250 , 170, 3);
- 	    	
+ 	    	帮助关闭.paint(gGame);
  	    }
     }
     
@@ -8597,9 +8597,9 @@ public class MyView
     				每日判断=true;
     			}
     			}
-    			// Any gap resets the reward streak to 0. 每日判断 is then set true so this runs and
-    			// saves only once.
-    			if(每日判断 == false){
+    			// Any gap, or a finished five-day cycle, resets the reward streak to 0. 每日判断 is
+    			// then set true so this runs and saves only once.
+    			if(每日判断 == false || game.奖励领取天数 == 5){
     				game.奖励领取天数=0;
     			    每日判断=true;
     			    _Project.instance.canvas.game.mo.saveData((byte) 1, _Project.instance.canvas.game);
@@ -10284,7 +10284,7 @@ public class MyView
 								if (game.已付费 && !可以购买) {
 									购买暂停 = true;
 									// 购买
-									_Project.payIndex = 1;
+									_Project.payIndex = 3;
 									_Project.instance.doPay();
 								}
 							}
@@ -14090,6 +14090,7 @@ public class MyView
 				// Levels run 0 to 19, so a win on level 19 never advances the index. The chapter
 				// index is level/4 (for example level 13 gives 3); levels 0 to 3 leave 大关卡数 as it
 				// was.
+				boolean 最后一关 = 关卡数 == 19;
 				if (关卡数 + 1 < 20) {
 					关卡数++;
 					if ((关卡数) >= 4 && (关卡数) < 8) {
@@ -14108,10 +14109,9 @@ public class MyView
 				if (音效关闭 == false) {
 					Game.mo.voiceStartSound(2);
 				}
-				// Reached when the last level is won, whether by advancing to 19 here or by
-				// replaying 19. The clear flag and save happen only the first time; after that it
-				// still returns to state 22 rather than loading another level.
-				if (关卡数 == 19) {
+				// Reached only when level 19 itself is won. The clear flag and save happen only the
+				// first time; after that it still returns to state 22 rather than loading another level.
+				if (最后一关) {
 					System.out.println("1111111");
 					选小关 = false;
 					if (game.已通关 == false) {

@@ -115,8 +115,7 @@ public class Tower {
 			   			   	
 			   		  		break;
 			   
-			   		   // 细菌 gets no 开炮效果, and 大黄风 and any unlisted _type leave 塔动作 and both
-			   		   // effects null.
+			   		   // Only 三炮, 飞碟 and 电蘑菇 have a 开炮效果; the other types leave it null.
 			   		   case 细菌:
 			   			   
 			   			   	塔动作=new Bitmap[3][3];
@@ -135,6 +134,47 @@ public class Tower {
 			   		  		break;
 		   					
 		   		   case 大黄风:
+		   			   		塔动作=MyView.塔动作_大黄风;
+		   			   		打击效果=new SpriteX(MyView.打击效果_大黄风);
+		   			   		break;
+		   		   case 齿轮:
+		   			   		塔动作=MyView.塔动作_齿轮;
+		   			   		打击效果=new SpriteX(MyView.打击效果_齿轮);
+		   			   		break;
+		   		   case 雪花:
+		   			   		塔动作=MyView.塔动作_雪花;
+		   			   		打击效果=new SpriteX(MyView.打击效果_雪花);
+		   			   		break;
+		   		   case 大王花:
+		   			   		塔动作=MyView.塔动作_大王花;
+		   			   		打击效果=new SpriteX(MyView.打击效果_大王花);
+		   			   		break;
+		   		   case 花火:
+		   			   		塔基=MyView.塔基花火;
+		   			   		塔动作=MyView.塔动作_花火;
+		   			   		打击效果=new SpriteX(MyView.打击效果_花火);
+		   			   		break;
+		   		   case 心小箭:
+		   			   		塔动作=MyView.塔动作_心小箭;
+		   			   		打击效果=new SpriteX(MyView.打击效果_心小箭);
+		   			   		break;
+		   		   case 飞碟:
+		   			   		塔动作=MyView.塔动作_飞碟;
+		   			   		开炮效果=new SpriteX(MyView.开炮效果_飞碟);
+		   			   		打击效果=new SpriteX(MyView.打击效果_飞碟);
+		   			   		break;
+		   		   case 冰菇:
+		   			   		塔动作=MyView.塔动作_冰菇;
+		   			   		打击效果=new SpriteX(MyView.打击效果_冰菇);
+		   			   		break;
+		   		   case 电蘑菇:
+		   			   		塔动作=MyView.塔动作_电蘑菇;
+		   			   		开炮效果=new SpriteX(MyView.开炮效果_电蘑菇);
+		   			   		打击效果=new SpriteX(MyView.打击效果_电蘑菇);
+		   			   		break;
+		   		   case 火菇:
+		   			   		塔动作=MyView.塔动作_火菇;
+		   			   		打击效果=new SpriteX(MyView.打击效果_火菇);
 		   			   		break;
 		   	   }
 		   default:
