@@ -30,7 +30,7 @@ public class Play {
 			String[] w = line.trim().split("\\s+");
 			int[] n = new int[w.length];
 			for (int i = 1; i < w.length; i++)
-				n[i] = Integer.parseInt(w[i]);
+				n[i] = w[i].matches("-?\\d+") ? Integer.parseInt(w[i]) : 0;
 			switch (w[0]) {
 			case "wait": rig.tick(n[1]); break;
 			case "tap": rig.tap(n[1], n[2]); break;

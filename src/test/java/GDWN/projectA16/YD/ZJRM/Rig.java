@@ -3,7 +3,10 @@ package GDWN.projectA16.YD.ZJRM;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.concurrent.TimeUnit;
+import mm.purchasesdk.Purchase;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -15,7 +18,21 @@ public class Rig {
 	public _Project activity;
 	public final Bitmap frame = Bitmap.createBitmap(480, 320, Bitmap.Config.ARGB_8888);
 
+	/** A new process: the statics hold their first values again, as on a device after the game exits. */
 	public Rig start() {
+		try {
+			for (Field f : MyView.class.getDeclaredFields())
+				if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) {
+					f.setAccessible(true);
+					Class<?> t = f.getType();
+					f.set(null, t == boolean.class ? false : t == int.class ? 0 : t.isPrimitive() ? (Object) (byte) 0 : null);
+				}
+		} catch (IllegalAccessException e) {
+			throw new AssertionError(e);
+		}
+		Game.state = Game.stateLast = Game.stateNext = -1;
+		MyCanvas.MAX_FPS = 20;
+		Purchase.paid = false;
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		controller = Robolectric.buildActivity(_Project.class).setup();
 		activity = controller.get();
