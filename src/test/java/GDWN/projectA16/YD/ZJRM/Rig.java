@@ -33,7 +33,7 @@ public class Rig {
 		Game.state = Game.stateLast = Game.stateNext = -1;
 		MyCanvas.MAX_FPS = 20;
 		Purchase.paid = false;
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
 		controller = Robolectric.buildActivity(_Project.class).setup();
 		activity = controller.get();
 		return this;
