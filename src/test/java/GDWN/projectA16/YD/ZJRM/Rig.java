@@ -21,16 +21,20 @@ public class Rig {
 	/** A new process: the statics hold their first values again, as on a device after the game exits. */
 	public Rig start() {
 		try {
-			for (Field f : MyView.class.getDeclaredFields())
-				if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) {
-					f.setAccessible(true);
+			for (Class<?> c : new Class<?>[] { MyView.class, Data.class, Enemy_data.class })
+				for (Field f : c.getDeclaredFields()) {
 					Class<?> t = f.getType();
-					f.set(null, t == boolean.class ? false : t == int.class ? 0 : t.isPrimitive() ? (Object) (byte) 0 : null);
+					if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())
+							&& (c == MyView.class || t.isPrimitive())) {
+						f.setAccessible(true);
+						f.set(null, t == boolean.class ? false : t == int.class ? 0 : t.isPrimitive() ? (Object) (byte) 0 : null);
+					}
 				}
 		} catch (IllegalAccessException e) {
 			throw new AssertionError(e);
 		}
 		Game.state = Game.stateLast = Game.stateNext = -1;
+		Game.isLogicOn = false;
 		MyCanvas.MAX_FPS = 20;
 		Purchase.paid = false;
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
