@@ -7,7 +7,6 @@ import android.view.KeyEvent;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import mm.purchasesdk.Purchase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,10 +50,6 @@ public class Play {
 				rig.activity.finish();
 				rig.controller.pause().stop().destroy();
 				rig.start();
-				break;
-			case "paid":
-				rig.game().已付费 = true;
-				Purchase.paid = true;
 				break;
 			case "shot":
 				new java.io.File("target/shots").mkdirs();
