@@ -7825,7 +7825,6 @@ public class MyView
 										if((按下X)>98 && (按下X)< 228-6 && (按下Y)>240 && (按下Y)<270){
 											win_选择关卡.setAction(1);
 										}
-									}else{
 										if((按下X)>268 && (按下X)< 392 && (按下Y)>240 && (按下Y)<270){	
 											win_继续游戏.setAction(3);
 										}
@@ -7835,7 +7834,6 @@ public class MyView
 									if((按下X)>98 && (按下X)< 228-6 && (按下Y)>240 && (按下Y)<270){
 										lose_选择关卡.setAction(1);
 									}
-								}else{
 									if((按下X)>268 && (按下X)< 392 && (按下Y)>240 && (按下Y)<270){	
 										lose_再次挑战.setAction(3);
 									}
