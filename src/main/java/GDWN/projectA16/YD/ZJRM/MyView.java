@@ -9644,7 +9644,7 @@ public class MyView
 					// Items from index 6 wrap to the second row.
 					if (i<6)
 					{
-						if (x-(宽间隔+图片宽)*2<0)
+						if (x-(宽间隔+图片宽)*2-30<0)
 						{
 							list_建塔界面.get(i).x=(宽间隔+图片宽)*i+0;
 							list_建塔界面.get(i).y=y+图片宽+高间隔;
@@ -9662,7 +9662,7 @@ public class MyView
 					}
 					else//6
 					{
-						if (x-(宽间隔+图片宽)*2<0)
+						if (x-(宽间隔+图片宽)*2-30<0)
 						{
 							list_建塔界面.get(i).x=(宽间隔+图片宽)*(i-6)+0;
 							list_建塔界面.get(i).y=y+(图片宽+高间隔)*2;
@@ -9855,7 +9855,8 @@ public class MyView
 					选择建塔 = false;
 					判断当前位置是否可用 = false;
 					// 建塔音效在建塔函数中播放
-				} else {
+					break;
+				} else if (i == list_建塔界面.size() - 1) {
 					// 点击空白地方，关闭建塔界面，重置选择建塔和判断当前位置是否可用两个变量<br>
 					选择建塔 = false;
 					判断当前位置是否可用 = false;
