@@ -13494,6 +13494,7 @@ public class MyView
 						// With no target, BUFF满 is shown when the transformed count equals the
 						// tower count, otherwise 没有可进化.
 						if (功能键_塔BUFF == false) {
+							buff计算 = 0;
 							for (int j = 0; j < list_tower.size(); j++) {
 								if (list_tower.get(j).塔_buff == true) {
 									buff计算++;
@@ -13702,6 +13703,7 @@ public class MyView
 					// 记录所有未满级的塔
 
 					if (list_tower.size() != 0) {
+						满级塔 = 0;
 						for (int i = 0; i < list_map.size(); i++) {
 							for (int j = 0; j < list_tower.size(); j++) {
 
