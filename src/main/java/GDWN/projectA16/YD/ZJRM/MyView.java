@@ -14268,7 +14268,7 @@ public class MyView
 				list_额外金币.get(i).金币计时器++;
 				if (list_额外金币.get(i).金币计时器 > 240) {
 					// 时间到了消失
-					list_额外金币.remove(i);
+					list_额外金币.remove(i--);
 				}
 			}
 		}
@@ -14355,36 +14355,36 @@ public class MyView
 					if (targetY > goldY) { // 右下
 						float endrPer = ((float) (targetY - goldY) / (float) (targetX - goldX));
 						this.加速X = 金币速度
-								* Math.sin(Math.atan((90 - Math.atan(endrPer) * 180 / Math.PI) * Math.PI / 180));
+								* Math.sin((90 - Math.atan(endrPer) * 180 / Math.PI) * Math.PI / 180);
 						// The vertical share is speed × sin(atan(dy/dx)). For example, dy = dx
 						// gives 25 × 0.707 ≈ 17.7.
 						this.加速Y = 金币速度 * Math.sin(Math.atan(endrPer));
 					} else if (goldY > targetY) { // 右上
 						float endrPer = ((float) (goldY - targetY) / (float) (targetX - goldX));
 						this.加速X = 金币速度
-								* Math.sin(Math.atan((90 - Math.atan(endrPer) * 180 / Math.PI) * Math.PI / 180));
+								* Math.sin((90 - Math.atan(endrPer) * 180 / Math.PI) * Math.PI / 180);
 						this.加速Y = -(金币速度 * Math.sin(Math.atan(endrPer)));
 					} else if (targetY == goldY) {
 						float endrPer = ((float) (targetY - goldY) / (float) (targetX - goldX));
 						this.加速X = 金币速度
-								* Math.sin(Math.atan((90 - Math.atan(endrPer) * 180 / Math.PI) * Math.PI / 180));
+								* Math.sin((90 - Math.atan(endrPer) * 180 / Math.PI) * Math.PI / 180);
 						this.加速Y = 0;
 					}
 				} else if (goldX > targetX) {
 					if (targetY > goldY) { // 左下
 						float endrPer = ((float) (targetY - goldY) / (float) (goldX - targetX));
 						this.加速X = -(金币速度
-								* Math.sin(Math.atan((90 - Math.atan(endrPer) * 180 / Math.PI) * Math.PI / 180)));
+								* Math.sin((90 - Math.atan(endrPer) * 180 / Math.PI) * Math.PI / 180));
 						this.加速Y = 金币速度 * Math.sin(Math.atan(endrPer));
 					} else if (goldY > targetY) { // 左上
 						float endrPer = ((float) (goldY - targetY) / (float) (goldX - targetX));
 						this.加速X = -(金币速度
-								* Math.sin(Math.atan((90 - Math.atan(endrPer) * 180 / Math.PI) * Math.PI / 180)));
+								* Math.sin((90 - Math.atan(endrPer) * 180 / Math.PI) * Math.PI / 180));
 						this.加速Y = -(金币速度 * Math.sin(Math.atan(endrPer)));
 					} else if (targetY == goldY) {
 						float endrPer = ((float) (targetY - goldY) / (float) (goldX - targetX));
 						this.加速X = -(金币速度
-								* Math.sin(Math.atan((90 - Math.atan(endrPer) * 180 / Math.PI) * Math.PI / 180)));
+								* Math.sin((90 - Math.atan(endrPer) * 180 / Math.PI) * Math.PI / 180));
 						this.加速Y = 0;
 					}
 				}
@@ -14445,7 +14445,7 @@ public class MyView
 						break;
 					}
 					// The coin is removed only after its reward has been granted.
-					list_额外金币.remove(i);
+					list_额外金币.remove(i--);
 				}
 			}
 		}
