@@ -3349,7 +3349,7 @@ public class MyView
 					Render.drawImageNumber2(
 							gGame,
 							选小关数字,
-							list_选小关.get(i).关卡数 + 1,
+							list_选小关.get(layerOrder1[i]).关卡数 + 1,
 							list_选小关.get(layerOrder1[i]).图片X - 65 + 选小关图位移,
 							110,
 							选小关数字.getWidth() / 10,
@@ -3365,7 +3365,7 @@ public class MyView
 							3);
 					// The trophy is drawn 100 px right of the card at row 100 when the level's
 					// 小关卡奖杯 flag is set.
-					if (game.小关卡奖杯[list_选小关.get(i).关卡数] == true) {
+					if (game.小关卡奖杯[list_选小关.get(layerOrder1[i]).关卡数] == true) {
 						Render.drawImagesuofang(
 								gGame,
 								奖杯,
@@ -3501,7 +3501,7 @@ public class MyView
 					Render.drawImageNumber2(
 							gGame,
 							选小关数字,
-							list_选小关1.get(i).关卡数 - 4 + 1,
+							list_选小关1.get(layerOrder1[i]).关卡数 - 4 + 1,
 							list_选小关1.get(layerOrder1[i]).图片X - 65 + 选小关图位移,
 							110,
 							选小关数字.getWidth() / 10,
@@ -3515,7 +3515,7 @@ public class MyView
 							list_选小关1.get(layerOrder1[i]).图片X + 选小关图位移,
 							list_选小关1.get(layerOrder1[i]).图片Y, 0, false,
 							3);
-					if (game.小关卡奖杯[list_选小关1.get(i).关卡数] == true) {
+					if (game.小关卡奖杯[list_选小关1.get(layerOrder1[i]).关卡数] == true) {
 						Render.drawImagesuofang(
 								gGame,
 								奖杯,
@@ -3650,7 +3650,7 @@ public class MyView
 					Render.drawImageNumber2(
 							gGame,
 							选小关数字,
-							list_选小关2.get(i).关卡数 - 8 + 1,
+							list_选小关2.get(layerOrder1[i]).关卡数 - 8 + 1,
 							list_选小关2.get(layerOrder1[i]).图片X - 65 + 选小关图位移,
 							110,
 							选小关数字.getWidth() / 10,
@@ -3664,7 +3664,7 @@ public class MyView
 							list_选小关2.get(layerOrder1[i]).图片X + 选小关图位移,
 							list_选小关2.get(layerOrder1[i]).图片Y, 0, false,
 							3);
-					if (game.小关卡奖杯[list_选小关2.get(i).关卡数] == true) {
+					if (game.小关卡奖杯[list_选小关2.get(layerOrder1[i]).关卡数] == true) {
 						Render.drawImagesuofang(
 								gGame,
 								奖杯,
@@ -3800,7 +3800,7 @@ public class MyView
 					Render.drawImageNumber2(
 							gGame,
 							选小关数字,
-							list_选小关3.get(i).关卡数 - 12 + 1,
+							list_选小关3.get(layerOrder1[i]).关卡数 - 12 + 1,
 							list_选小关3.get(layerOrder1[i]).图片X - 65 + 选小关图位移,
 							110,
 							选小关数字.getWidth() / 10,
@@ -3814,7 +3814,7 @@ public class MyView
 							list_选小关3.get(layerOrder1[i]).图片X + 选小关图位移,
 							list_选小关3.get(layerOrder1[i]).图片Y, 0, false,
 							3);
-					if (game.小关卡奖杯[list_选小关3.get(i).关卡数] == true) {
+					if (game.小关卡奖杯[list_选小关3.get(layerOrder1[i]).关卡数] == true) {
 						Render.drawImagesuofang(
 								gGame,
 								奖杯,
@@ -3950,7 +3950,7 @@ public class MyView
 					Render.drawImageNumber2(
 							gGame,
 							选小关数字,
-							list_选小关4.get(i).关卡数 - 16 + 1,
+							list_选小关4.get(layerOrder1[i]).关卡数 - 16 + 1,
 							list_选小关4.get(layerOrder1[i]).图片X - 65 + 选小关图位移,
 							110,
 							选小关数字.getWidth() / 10,
@@ -3964,7 +3964,7 @@ public class MyView
 							list_选小关4.get(layerOrder1[i]).图片X + 选小关图位移,
 							list_选小关4.get(layerOrder1[i]).图片Y, 0, false,
 							3);
-					if (game.小关卡奖杯[list_选小关4.get(i).关卡数] == true) {
+					if (game.小关卡奖杯[list_选小关4.get(layerOrder1[i]).关卡数] == true) {
 						Render.drawImagesuofang(
 								gGame,
 								奖杯,
