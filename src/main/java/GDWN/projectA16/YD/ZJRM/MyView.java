@@ -7005,7 +7005,9 @@ public class MyView
 
 	private void pointerCover(int x, int y) {
 		System.out.println("x=" + x + "y=" + y);
-		Util.isPointInclusionRect(x, y, 0, 290, 50, 30);
+		if (Util.isPointInclusionRect(x, y, 0, 290, 50, 30)) {
+			keyCodePressed = 82;// 菜单键
+		}
 	}
 
 	private void pointerTeach() {
