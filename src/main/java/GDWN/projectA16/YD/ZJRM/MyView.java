@@ -2180,14 +2180,14 @@ public class MyView
 			Render.recycle(手);
 			手浮动计时器1 = 0;
 			手浮动计时器 = 0;
-			奖励_图片 = new Bitmap[6];
 			for (int i = 0; i < 奖励_图片.length; i++) {
 				Render.recycle(奖励_图片[i]);
 			}
-			奖励_图片1 = new Bitmap[6];
+			奖励_图片 = new Bitmap[6];
 			for (int i = 0; i < 奖励_图片1.length; i++) {
 				Render.recycle(奖励_图片1[i]);
 			}
+			奖励_图片1 = new Bitmap[6];
 			Render.recycle(乘3);
 			Render.recycle(乘1);
 			开始 = null;
@@ -2232,26 +2232,26 @@ public class MyView
 			Render.recycle(标题);
 			Render.recycle(选关框);
 			Render.recycle(选小关数字);
-			选小关图 = new Bitmap[4];
 			for (int i = 0; i < 选小关图.length; i++) {
 				Render.recycle(选小关图[i]);
 			}
-			选小关图1 = new Bitmap[4];
+			选小关图 = new Bitmap[4];
 			for (int i = 0; i < 选小关图1.length; i++) {
 				Render.recycle(选小关图1[i]);
 			}
-			选小关图2 = new Bitmap[4];
+			选小关图1 = new Bitmap[4];
 			for (int i = 0; i < 选小关图2.length; i++) {
 				Render.recycle(选小关图2[i]);
 			}
-			选小关图3 = new Bitmap[4];
+			选小关图2 = new Bitmap[4];
 			for (int i = 0; i < 选小关图3.length; i++) {
 				Render.recycle(选小关图3[i]);
 			}
-			选小关图4 = new Bitmap[4];
+			选小关图3 = new Bitmap[4];
 			for (int i = 0; i < 选小关图4.length; i++) {
 				Render.recycle(选小关图4[i]);
 			}
+			选小关图4 = new Bitmap[4];
 			break;
 		
 		case 2:
@@ -2360,14 +2360,14 @@ public class MyView
 			道具掉落 = null;
 			Render.recycle(升级数字);
 
-			塔头像 = new Bitmap[12];
 			for (int i = 0; i < 塔头像.length; i++) {
 				Render.recycle(塔头像[i]);
 			}
-			灰塔头像 = new Bitmap[12];
+			塔头像 = new Bitmap[12];
 			for (int i = 0; i < 灰塔头像.length; i++) {
 				Render.recycle(灰塔头像[i]);
 			}
+			灰塔头像 = new Bitmap[12];
 			Render.recycle(进化);
 			Render.recycle(进化1);
 			Render.recycle(进化2);
@@ -2555,81 +2555,81 @@ public class MyView
 			塔升级箭头 = null;
 			大波警报 = null;
 
-			塔动作_三炮 = new Bitmap[3][4];
 			for (int i = 0; i < 塔动作_三炮.length; i++) {
 				for (int j = 0; j < 塔动作_三炮[i].length; j++) {
 					Render.recycle(塔动作_三炮[i][j]);
 				}
 			}
+			塔动作_三炮 = new Bitmap[3][4];
 
-			塔动作_飞碟 = new Bitmap[3][3];
 			for (int i = 0; i < 塔动作_飞碟.length; i++) {
 				for (int j = 0; j < 塔动作_飞碟[i].length; j++) {
 					Render.recycle(塔动作_飞碟[i][j]);
 				}
 			}
+			塔动作_飞碟 = new Bitmap[3][3];
 
-			塔动作_电蘑菇 = new Bitmap[3][3];
 			for (int i = 0; i < 塔动作_电蘑菇.length; i++) {
 				for (int j = 0; j < 塔动作_电蘑菇[i].length; j++) {
 					Render.recycle(塔动作_电蘑菇[i][j]);
 				}
 			}
-			塔动作_雪花 = new Bitmap[3][3];
+			塔动作_电蘑菇 = new Bitmap[3][3];
 			for (int i = 0; i < 塔动作_雪花.length; i++) {
 				for (int j = 0; j < 塔动作_雪花[i].length; j++) {
 					Render.recycle(塔动作_雪花[i][j]);
 				}
 			}
-			塔动作_齿轮 = new Bitmap[3][3];
+			塔动作_雪花 = new Bitmap[3][3];
 			for (int i = 0; i < 塔动作_齿轮.length; i++) {
 				for (int j = 0; j < 塔动作_齿轮[i].length; j++) {
 					Render.recycle(塔动作_齿轮[i][j]);
 				}
 			}
-			塔动作_细菌 = new Bitmap[3][3];
+			塔动作_齿轮 = new Bitmap[3][3];
 			for (int i = 0; i < 塔动作_细菌.length; i++) {
 				for (int j = 0; j < 塔动作_细菌[i].length; j++) {
 					Render.recycle(塔动作_细菌[i][j]);
 				}
 			}
-			塔动作_大王花 = new Bitmap[3][3];
+			塔动作_细菌 = new Bitmap[3][3];
 			for (int i = 0; i < 塔动作_大王花.length; i++) {
 				for (int j = 0; j < 塔动作_大王花[i].length; j++) {
 					Render.recycle(塔动作_大王花[i][j]);
 				}
 			}
-			塔动作_冰菇 = new Bitmap[3][3];
+			塔动作_大王花 = new Bitmap[3][3];
 			for (int i = 0; i < 塔动作_冰菇.length; i++) {
 				for (int j = 0; j < 塔动作_冰菇[i].length; j++) {
 					Render.recycle(塔动作_冰菇[i][j]);
 				}
 			}
-			塔动作_花火 = new Bitmap[3][3];
+			塔动作_冰菇 = new Bitmap[3][3];
 			for (int i = 0; i < 塔动作_花火.length; i++) {
 				for (int j = 0; j < 塔动作_花火[i].length; j++) {
 					Render.recycle(塔动作_花火[i][j]);
 				}
 			}
-			塔动作_大黄风 = new Bitmap[3][3];
+			塔动作_花火 = new Bitmap[3][3];
 			for (int i = 0; i < 塔动作_大黄风.length; i++) {
 				for (int j = 0; j < 塔动作_大黄风[i].length; j++) {
 					Render.recycle(塔动作_大黄风[i][j]);
 				}
 			}
-			塔动作_心小箭 = new Bitmap[3][3];
+			塔动作_大黄风 = new Bitmap[3][3];
 			for (int i = 0; i < 塔动作_心小箭.length; i++) {
 				for (int j = 0; j < 塔动作_心小箭[i].length; j++) {
 					Render.recycle(塔动作_心小箭[i][j]);
 				}
 			}
-			塔动作_火菇 = new Bitmap[3][3];
+			塔动作_心小箭 = new Bitmap[3][3];
 			for (int i = 0; i < 塔动作_火菇.length; i++) {
 				for (int j = 0; j < 塔动作_火菇[i].length; j++) {
 					Render.recycle(塔动作_火菇[i][j]);
 				}
 
 			}
+			塔动作_火菇 = new Bitmap[3][3];
 			// 列表的处理
 			list_enemy_死亡.removeAll(list_enemy_死亡);
 			list_map_记录可用.removeAll(list_map_记录可用);
