@@ -5321,6 +5321,8 @@ public class MyView
 					list_enemy_死亡.get(i).怪死亡.paint(gGame);
 					if (list_enemy_死亡.get(i).怪死亡.getActionPlayOver()) {
 						list_enemy_死亡.remove(i);
+						i--;
+						continue;
 					}
 				}
 				Render.drawImage1(
@@ -5340,6 +5342,7 @@ public class MyView
 				list_enemy_死亡.get(i).死亡计时器++;
 				if (list_enemy_死亡.get(i).死亡计时器 > 10) {
 					list_enemy_死亡.remove(i);
+					i--;
 				}
 			}
 		}

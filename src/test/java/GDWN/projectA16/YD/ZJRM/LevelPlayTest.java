@@ -124,6 +124,19 @@ public class LevelPlayTest {
 		assertEquals(M + Enemy_data.敌兵掉落金钱[0], MyView.金钱);
 	}
 
+	// G15: a death effect that ends while it is the last entry of its list is dropped
+	@Test
+	public void aDeathEffectEndingLastInItsListIsDropped() {
+		Rig r = play(2);
+		MyView v = r.view();
+		v.list_enemy_死亡.clear();
+		Die d = new Die();
+		d.怪死亡.setSequence(7); // its last step is painted next
+		v.list_enemy_死亡.add(d);
+		r.tick(1);
+		assertTrue(v.list_enemy_死亡.isEmpty());
+	}
+
 	// G13
 	@Test
 	public void tappingAnEnemyOrAnObstacleMakesItThePriorityTarget() {
