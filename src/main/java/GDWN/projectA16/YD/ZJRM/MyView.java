@@ -11787,8 +11787,9 @@ public class MyView
 								
 								// This clears list_target for each type 0 enemy scanned, matched
 								// or not. The volley matches on 塔_优先攻击目标ID, so it still fires.
-								// 判断开关 stays true, and firing needs a non-empty list.
+								// 判断开关 is reset with it, so the list is refilled for the next volley.
 								list_tower.get(i).list_target.removeAll(list_tower.get(i).list_target);//【移除所有目标ID】
+								list_tower.get(i).塔_判断开关=false;//【把塔判断开关重置为false】
 							}
 						}
 					}
@@ -11868,7 +11869,7 @@ public class MyView
 								if (y > y1) {
 									float arctangent = (float) (y - y1) / (float) (x - x1);
 									aaa = ((90 - (Math.atan(arctangent) * 180) / Math.PI) * Math.PI) / 180;
-									加速X = 子弹速度 * (Math.sin(Math.atan(aaa)));
+									加速X = 子弹速度 * (Math.sin(aaa));
 									// Y part of speed 15 from the slope: dx 30, dy 40 gives
 									// atan(4/3) ≈ 0.927, sin ≈ 0.8, so 加速Y = 12.
 									加速Y = 子弹速度 * (Math.sin(Math.atan(arctangent)));
@@ -11877,13 +11878,13 @@ public class MyView
 									float arctangent = (float) (y1 - y) / (float) (x - x1);
 
 									aaa = ((90 - (Math.atan(arctangent) * 180) / Math.PI) * Math.PI) / 180;
-									加速X = 子弹速度 * (Math.sin(Math.atan(aaa)));
+									加速X = 子弹速度 * (Math.sin(aaa));
 									加速Y = -(子弹速度 * (Math.sin(Math.atan(arctangent))));
 								} else if (y == y1) {
 									float arctangent = (float) (y - y1) / (float) (x - x1);
 
 									aaa = ((90 - (Math.atan(arctangent) * 180) / Math.PI) * Math.PI) / 180;
-									加速X = 子弹速度 * (Math.sin(Math.atan(aaa)));
+									加速X = 子弹速度 * (Math.sin(aaa));
 									加速Y = 0;
 								}
 
@@ -11891,17 +11892,17 @@ public class MyView
 								if (y > y1) {
 									float arctangent = (float) (y - y1) / (float) (x1 - x);
 									aaa = ((90 - (Math.atan(arctangent) * 180) / Math.PI) * Math.PI) / 180;
-									加速X = -(子弹速度 * (Math.sin(Math.atan(aaa))));
+									加速X = -(子弹速度 * (Math.sin(aaa)));
 									加速Y = 子弹速度 * (Math.sin(Math.atan(arctangent)));
 								} else if (y1 > y) {
 									float arctangent = (float) (y1 - y) / (float) (x1 - x);
 									aaa = ((90 - (Math.atan(arctangent) * 180) / Math.PI) * Math.PI) / 180;
-									加速X = -(子弹速度 * (Math.sin(Math.atan(aaa))));
+									加速X = -(子弹速度 * (Math.sin(aaa)));
 									加速Y = -(子弹速度 * (Math.sin(Math.atan(arctangent))));
 								} else if (y == y1) {
 									float arctangent = (float) (y - y1) / (float) (x1 - x);
 									aaa = ((90 - (Math.atan(arctangent) * 180) / Math.PI) * Math.PI) / 180;
-									加速X = -(子弹速度 * (Math.sin(Math.atan(aaa))));
+									加速X = -(子弹速度 * (Math.sin(aaa)));
 									加速Y = 0;
 								}
 							}
@@ -11950,20 +11951,20 @@ public class MyView
 						if (y > y1) {
 							float arctangent = (float) (y - y1) / (float) (x - x1);
 							aaa = ((90 - (Math.atan(arctangent) * 180) / Math.PI) * Math.PI) / 180;
-							加速X = 子弹速度 * (Math.sin(Math.atan(aaa)));
+							加速X = 子弹速度 * (Math.sin(aaa));
 							加速Y = 子弹速度 * (Math.sin(Math.atan(arctangent)));
 
 						} else if (y1 > y) {
 							float arctangent = (float) (y1 - y) / (float) (x - x1);
 
 							aaa = ((90 - (Math.atan(arctangent) * 180) / Math.PI) * Math.PI) / 180;
-							加速X = 子弹速度 * (Math.sin(Math.atan(aaa)));
+							加速X = 子弹速度 * (Math.sin(aaa));
 							加速Y = -(子弹速度 * (Math.sin(Math.atan(arctangent))));
 						} else if (y == y1) {
 							float arctangent = (float) (y - y1) / (float) (x - x1);
 
 							aaa = ((90 - (Math.atan(arctangent) * 180) / Math.PI) * Math.PI) / 180;
-							加速X = 子弹速度 * (Math.sin(Math.atan(aaa)));
+							加速X = 子弹速度 * (Math.sin(aaa));
 							加速Y = 0;
 						}
 
@@ -11971,17 +11972,17 @@ public class MyView
 						if (y > y1) {
 							float arctangent = (float) (y - y1) / (float) (x1 - x);
 							aaa = ((90 - (Math.atan(arctangent) * 180) / Math.PI) * Math.PI) / 180;
-							加速X = -(子弹速度 * (Math.sin(Math.atan(aaa))));
+							加速X = -(子弹速度 * (Math.sin(aaa)));
 							加速Y = 子弹速度 * (Math.sin(Math.atan(arctangent)));
 						} else if (y1 > y) {
 							float arctangent = (float) (y1 - y) / (float) (x1 - x);
 							aaa = ((90 - (Math.atan(arctangent) * 180) / Math.PI) * Math.PI) / 180;
-							加速X = -(子弹速度 * (Math.sin(Math.atan(aaa))));
+							加速X = -(子弹速度 * (Math.sin(aaa)));
 							加速Y = -(子弹速度 * (Math.sin(Math.atan(arctangent))));
 						} else if (y == y1) {
 							float arctangent = (float) (y - y1) / (float) (x1 - x);
 							aaa = ((90 - (Math.atan(arctangent) * 180) / Math.PI) * Math.PI) / 180;
-							加速X = -(子弹速度 * (Math.sin(Math.atan(aaa))));
+							加速X = -(子弹速度 * (Math.sin(aaa)));
 							加速Y = 0;
 						}
 					}
@@ -12965,7 +12966,7 @@ public class MyView
 							}
 						} else if (x > x1) {
 							if (y == y1) { // 情况3，在怪的右边
-								float 距离塔x = x - (y / (y - y1)) * (x - x1);
+								float 距离塔x = 0;
 								Data_UFO ufo = new Data_UFO(距离塔x, y - 宽 / 3,
 										x - 距离塔x, 宽);
 								list_ufo.add(ufo);
@@ -12999,7 +13000,7 @@ public class MyView
 							}
 						} else if (x < x1) { // 情况5
 							if (y == y1) {
-								float 距离塔x = x + (y / (y - y1)) * (x1 - x);
+								float 距离塔x = 480;
 								Data_UFO ufo = new Data_UFO(x, y - 宽 / 3, 距离塔x - x,
 										宽);
 								list_ufo.add(ufo);

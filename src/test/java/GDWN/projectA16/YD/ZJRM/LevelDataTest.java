@@ -111,6 +111,82 @@ public class LevelDataTest {
 		assertSame(MyView.敌兵精灵数据_7, d.get(walkers(r).get(0).spriteX));
 	}
 
+	/** A 心小箭 tower fires a volley each cycle at a target that stays in range, not only the first. */
+	@Test
+	public void aHeartArrowTowerFiresEachCycleAtATargetThatStaysInRange() {
+		Rig r = enter(start(), 10);
+		MyView.金钱 = 9999;
+		build(r, 77, 7);
+		Tower t = r.view().list_tower.get(r.view().list_tower.size() - 1);
+		Set<Bullet> seen = new HashSet<>();
+		int volleys = 0;
+		for (int i = 0; i < 300; i++) {
+			for (Enemy e : walkers(r)) {
+				e.敌兵_血量 = e.敌兵_总血量 = 10000;
+				if (t.塔_判断开关)
+					e.敌兵_速度 = 0; // they halt once the tower has locked one
+			}
+			r.tick(1);
+			boolean fired = false;
+			for (Bullet b : r.view().list_bullet)
+				fired |= b.塔ID == t.塔_ID && seen.add(b);
+			volleys += fired ? 1 : 0;
+		}
+		assertTrue("volleys: " + volleys, volleys >= 5);
+	}
+
+	/** Aimed bullets (types 2 and 6 once, 0, 1, 3 and 4 each step) fly at speed 15 to 20 px above their enemy. */
+	@Test
+	public void aimedBulletsFlyAtSpeed15TowardTheirEnemy() {
+		MyView v = enter(start(), 10).view();
+		Enemy e = enemy(v, 200, 120); // aimed at (200, 100)
+		int[][] from = {{150, 100}, {250, 100}, {170, 60}};
+		double[][] step = {{15, 0}, {-15, 0}, {9, 12}};
+		v.list_bullet.clear();
+		for (int t : new int[] {2, 6, 0, 1, 3, 4})
+			for (int[] at : from) {
+				Bullet b = new Bullet(t, -1, 0, e.敌兵_ID, false);
+				b.spriteX.setPosition(at[0], at[1]);
+				v.list_bullet.add(b);
+			}
+		v.攻击方向();
+		for (int i = 0; i < v.list_bullet.size(); i++) {
+			Bullet b = v.list_bullet.get(i);
+			assertEquals("type " + b._type, step[i % 3][0], b.飞出去_x, 1e-3);
+			assertEquals("type " + b._type, step[i % 3][1], b.飞出去_y, 1e-3);
+		}
+	}
+
+	/** A UFO tower level with its target beams to the screen edge, left or right, and hits an enemy on the way. */
+	@Test
+	public void aUfoBeamLevelWithItsTargetRunsToTheScreenEdge() {
+		Rig r = enter(start(), 10);
+		MyView v = r.view();
+		MyView.金钱 = 9999;
+		build(r, 77, 8);
+		Tower t = v.list_tower.get(v.list_tower.size() - 1);
+		for (int side : new int[] {-1, 1}) {
+			Enemy target = enemy(v, t.塔_x + side * 100, t.塔_y + 10), passer = enemy(v, t.塔_x + side * 50, t.塔_y);
+			t.塔_优先攻击目标ID = target.敌兵_ID;
+			v.list_ufo.clear();
+			int hp = passer.敌兵_血量 = 100;
+			v.飞碟检测(15, t.塔_ID, target.敌兵_ID, 0, 5);
+			Data_UFO u = v.list_ufo.get(0);
+			assertEquals(side < 0 ? 0 : t.塔_x, u.x, 0);
+			assertEquals(side < 0 ? t.塔_x : 480 - t.塔_x, u.x1, 0);
+			assertEquals(hp - 5, passer.敌兵_血量);
+		}
+	}
+
+	/** A walking enemy of kind 0 added at (x, y), with an id no other has. */
+	private static Enemy enemy(MyView v, int x, int y) {
+		Enemy e = new Enemy(0, 0);
+		e.敌兵_ID = 1000 + v.list_enemy.size();
+		e.spriteX.setPosition(x, y);
+		v.list_enemy.add(e);
+		return e;
+	}
+
 	/** The cover, then Start to the level select, as the player does; 已付费 keeps level 1's pay check away. */
 	private static Rig start() {
 		Rig r = new Rig().start().tick(80).tap(240, 230).until(22, 100).tick(20);
