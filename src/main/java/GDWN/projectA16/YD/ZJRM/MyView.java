@@ -4577,6 +4577,7 @@ public class MyView
 					}
 					if (list_tower.get(i).list_特效大王花.get(f).打击特效.getActionPlayOver()) {
 						list_tower.get(i).list_特效大王花.remove(f);
+						f--;
 					}
 				}
 				// 绘制建筑打击特效
@@ -4595,6 +4596,7 @@ public class MyView
 					}
 					if (list_tower.get(i).list_特效冰菇.get(f).打击特效.getActionPlayOver()) {
 						list_tower.get(i).list_特效冰菇.remove(f);
+						f--;
 					}
 				}
 				// 绘制建筑打击特效
@@ -4610,6 +4612,7 @@ public class MyView
 					}
 					if (list_tower.get(i).list_大黄风.get(f).打击特效.getActionPlayOver()) {
 						list_tower.get(i).list_大黄风.remove(f);
+						f--;
 					}
 				}
 				// 绘制建筑打击特效
@@ -4625,6 +4628,7 @@ public class MyView
 					}
 					if (list_tower.get(i).list_花火.get(f).打击特效.getActionPlayOver()) {
 						list_tower.get(i).list_花火.remove(f);
+						f--;
 					}
 				}
 			}
@@ -12021,9 +12025,9 @@ public class MyView
             int 减血;
             if(list_bullet.get(k).塔buff)
             {
-                // The division comes before the multiplication on ints, so the buff bonus is
-                // rounded down. For example, 10 gives 10/3*4 = 3*4 = 12, not 13, and 2 gives 0.
-                减血=Data.攻击力[list_bullet.get(k)._type][list_bullet.get(k).塔等级]/3*4;
+                // The multiplication comes before the division on ints, so only the result is
+                // rounded down. For example, 10 gives 10*4/3 = 40/3 = 13, and 2 gives 2.
+                减血=Data.攻击力[list_bullet.get(k)._type][list_bullet.get(k).塔等级]*4/3;
             }
             else
             {
@@ -12081,6 +12085,7 @@ public class MyView
                                             // list_bullet.get(k) names a different bullet, or lies
                                             // out of range, for any later enemy in this loop.
                                             list_bullet.remove(k);
+                                            k--;
                                             break;
                                         }
                                     }
@@ -12130,6 +12135,7 @@ public class MyView
                                                 // The break is needed for the same reason as in type
                                                 // 0. Index k now refers to the next bullet.
                                                 list_bullet.remove(k);
+                                                k--;
                                                 break;
                                             }
                                         }
@@ -12238,6 +12244,7 @@ public class MyView
                                                     // break then stops the enemy loop from using index k
                                                     // again.
                                                     list_bullet.remove(k);
+                                                    k--;
                                                     break;
                                                 }
 
@@ -12305,6 +12312,7 @@ public class MyView
                                                     // The removal comes after the splash loop. The break
                                                     // keeps the loop from reusing index k.
                                                     list_bullet.remove(k);
+                                                    k--;
                                                     break;
                                                 }
                                             }
@@ -12402,6 +12410,7 @@ public class MyView
                             if(list_bullet.get(k).spriteX.getActionPlayOver())
                             {
                                 list_bullet.remove(k);
+                                k--;
                             }
                         }
                     }
@@ -12506,6 +12515,7 @@ public class MyView
                                                 // in list order is hit, because this type has no
                                                 // 敌兵ID check.
                                                 list_bullet.remove(k);
+                                                k--;
                                                 break;
                                             }
                                         }
@@ -12557,6 +12567,7 @@ public class MyView
                                 if (list_bullet.get(k).spriteX.getActionPlayOver())
                                 {
                                     list_bullet.remove(k);
+                                    k--;
                                     // removeAll with the list itself as argument empties list_ufo.
                                     // The records of every UFO are dropped, not only this
                                     // bullet's, as soon as any one UFO bullet finishes its
@@ -12628,6 +12639,7 @@ public class MyView
                         if(list_bullet.get(k).spriteX.getActionPlayOver())
                         {
                             list_bullet.remove(k);
+                            k--;
                         }
                     }
                 }
@@ -12692,6 +12704,7 @@ public class MyView
                                 // damages on many calls. The break keeps index k from being reused
                                 // after removal.
                                 list_bullet.remove(k);
+                                k--;
                                 break;
                             }
                         }
@@ -12766,6 +12779,7 @@ public class MyView
                             {
                                 // The break is needed because index k now names another bullet.
                                 list_bullet.remove(k);
+                                k--;
                                 break;
                             }
                         }
@@ -12789,6 +12803,7 @@ public class MyView
 					|| list_bullet.get(k).spriteX.getY() > 320
 					|| list_bullet.get(k).spriteX.getY() < 0) {
 				list_bullet.remove(k);
+				k--;
 			}
 		}
 	}
@@ -13285,6 +13300,7 @@ public class MyView
 
 						list_enemy.get(i).spriteX = null;
 						list_enemy.remove(i);
+						i--;
 						// This keeps the on-screen enemy count in step with removals.
 						Data.屏幕上有多少敌兵--; //计算屏幕 又多少怪物
 					}
