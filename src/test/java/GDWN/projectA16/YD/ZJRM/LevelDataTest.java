@@ -111,7 +111,7 @@ public class LevelDataTest {
 		assertSame(MyView.敌兵精灵数据_7, d.get(walkers(r).get(0).spriteX));
 	}
 
-	/** A 心小箭 tower fires a volley each cycle at a target that stays in range, not only the first. */
+	/** A 心小箭 tower fires a volley each cycle at a target that stays in range, not only the first, each arrow at speed 15. */
 	@Test
 	public void aHeartArrowTowerFiresEachCycleAtATargetThatStaysInRange() {
 		Rig r = enter(start(), 10);
@@ -129,7 +129,10 @@ public class LevelDataTest {
 			r.tick(1);
 			boolean fired = false;
 			for (Bullet b : r.view().list_bullet)
-				fired |= b.塔ID == t.塔_ID && seen.add(b);
+				if (b.塔ID == t.塔_ID && seen.add(b)) {
+					fired = true;
+					assertEquals(15, Math.hypot(b.心小箭_x, b.心小箭_y), 1e-3); // each arrow of the spread flies at 15
+				}
 			volleys += fired ? 1 : 0;
 		}
 		assertTrue("volleys: " + volleys, volleys >= 5);
