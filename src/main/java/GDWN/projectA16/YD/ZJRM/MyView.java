@@ -509,11 +509,11 @@ public class MyView
 	public static int 关卡数;
 
 	// Loads the images, sprites, sounds and positions needed by the given game state.
-	public void createStateRes(byte b) {
+	public void createStateRes(byte state) {
 		// Runs before any new bitmap is loaded, so memory dropped by the previous state can be
 		// reclaimed first. It is only a request to the VM.
 		System.gc();
-		switch (b) {
+		switch (state) {
 		case 0:
 
 			logo = Util.loadImage("logo/logo");
@@ -2156,12 +2156,12 @@ public class MyView
 	public static int 当前显示的关卡;
 
 	// 回收资源
-	public void releaseStateRes(byte map_state) {
+	public void releaseStateRes(byte state) {
 		// Each case frees what its state loaded. Bitmaps are passed to Render.recycle. Sprite
 		// objects are only dropped by setting them to null, so they can be collected once nothing
 		// else holds them. An unknown state falls to default and frees nothing, but System.gc
 		// below still runs.
-		switch (map_state) {
+		switch (state) {
 		case 0:
 			Render.recycle(logo);
 			break;
