@@ -1184,13 +1184,13 @@ public class MyView
 					基地X = list_map.get(i).j * 40 + 20;
 					基地Y = list_map.get(i).i * 40 + 26 + 10;
 
-					Enemy my = new Enemy(1, 0);
-					my.敌兵_血量 = 10000;
-					my.敌兵_总血量 = 10000;
-					my.spriteX.setPosition(list_map.get(i).j * 40 + 20, list_map
+					Enemy 基地对象 = new Enemy(1, 0);
+					基地对象.敌兵_血量 = 10000;
+					基地对象.敌兵_总血量 = 10000;
+					基地对象.spriteX.setPosition(list_map.get(i).j * 40 + 20, list_map
 							.get(i).i * 40
 							+ 26 + 10);
-					list_enemy.add(my);
+					list_enemy.add(基地对象);
 				}
 				if (list_map.get(i).位置 == Data.路线[关卡数][Data.路线[关卡数].length - 1] - 12) {
 					list_map.get(i).是否可用 = 2;
@@ -1317,21 +1317,21 @@ public class MyView
 			// Buildings for this stage come from parallel Data arrays indexed by i: 建筑形象, 建筑种类 and
 			// 建筑左位置. Health is read at 形象 − 50, so every building id must be 50 or more.
 			for (int i = 0; i < Data.建筑形象[关卡数].length; i++) {
-				Enemy my = new Enemy(0, Data.建筑形象[关卡数][i]);
+				Enemy 建筑 = new Enemy(0, Data.建筑形象[关卡数][i]);
 				// On stage 0, building 51 is flagged 萝卜特殊处理 and its health is overridden to 50
 				// after the table value is set.
 				if (关卡数 == 0 && Data.建筑形象[关卡数][i] == 51) {
-					my.萝卜特殊处理 = true;
+					建筑.萝卜特殊处理 = true;
 				}
 				// 敌兵的ID is not reset here. IDs keep counting up from their previous value, and the
 				// first building gets that value + 1.
 				敌兵的ID++;
-				my.敌兵_ID = 敌兵的ID;
-				my.敌兵_血量 = Data.建筑血量[Data.建筑形象[关卡数][i] - 50];
-				my.敌兵_总血量 = Data.建筑血量[Data.建筑形象[关卡数][i] - 50];
+				建筑.敌兵_ID = 敌兵的ID;
+				建筑.敌兵_血量 = Data.建筑血量[Data.建筑形象[关卡数][i] - 50];
+				建筑.敌兵_总血量 = Data.建筑血量[Data.建筑形象[关卡数][i] - 50];
 				if (关卡数 == 0 && Data.建筑形象[关卡数][i] == 51) {
-					my.敌兵_血量 = 50;
-					my.敌兵_总血量 = 50;
+					建筑.敌兵_血量 = 50;
+					建筑.敌兵_总血量 = 50;
 				}
 
 				// Kind 0 uses one cell, kind 1 two cells side by side, kind 2 two cells stacked,
@@ -1339,81 +1339,81 @@ public class MyView
 				// is marked and the sprite keeps its default position.
 				switch (Data.建筑种类[关卡数][i]) {
 				case 0:
-					my.占据位置0 = Data.建筑左位置[关卡数][i];
-					my.占据位置3 = -1;
-					my.占据位置2 = -1;
-					my.占据位置1 = -1;
+					建筑.占据位置0 = Data.建筑左位置[关卡数][i];
+					建筑.占据位置3 = -1;
+					建筑.占据位置2 = -1;
+					建筑.占据位置1 = -1;
 					for (int m = 0; m < list_map.size(); m++) {
-						if (list_map.get(m).位置 == my.占据位置0) {
+						if (list_map.get(m).位置 == 建筑.占据位置0) {
 							list_map.get(m).是否可用 = 2;
 							// y = row * 40 + 40 puts the sprite's anchor on the bottom edge of its
 							// cell.
-							my.spriteX.setPosition(list_map.get(m).j * 40 + 20,
+							建筑.spriteX.setPosition(list_map.get(m).j * 40 + 20,
 									list_map.get(m).i * 40 + 20 + 12 + 8);
 						}
 					}
 					break;
 				case 1:
-					my.占据位置0 = Data.建筑左位置[关卡数][i];
-					my.占据位置1 = Data.建筑左位置[关卡数][i] + 1;
-					my.占据位置3 = -1;
-					my.占据位置2 = -1;
+					建筑.占据位置0 = Data.建筑左位置[关卡数][i];
+					建筑.占据位置1 = Data.建筑左位置[关卡数][i] + 1;
+					建筑.占据位置3 = -1;
+					建筑.占据位置2 = -1;
 					for (int m = 0; m < list_map.size(); m++) {
-						if (list_map.get(m).位置 == my.占据位置0) {
+						if (list_map.get(m).位置 == 建筑.占据位置0) {
 							list_map.get(m).是否可用 = 2;
-							my.spriteX.setPosition(list_map.get(m).j * 40 + 20
+							建筑.spriteX.setPosition(list_map.get(m).j * 40 + 20
 									+ 20, list_map.get(m).i * 40 + 20 + 12 + 8);
 						}
-						if (list_map.get(m).位置 == my.占据位置1) {
+						if (list_map.get(m).位置 == 建筑.占据位置1) {
 							list_map.get(m).是否可用 = 2;
 						}
 					}
 					break;
 				case 2:
-					my.占据位置0 = Data.建筑左位置[关卡数][i];
-					my.占据位置1 = Data.建筑左位置[关卡数][i] + 12;
-					my.占据位置3 = -1;
-					my.占据位置2 = -1;
+					建筑.占据位置0 = Data.建筑左位置[关卡数][i];
+					建筑.占据位置1 = Data.建筑左位置[关卡数][i] + 12;
+					建筑.占据位置3 = -1;
+					建筑.占据位置2 = -1;
 					for (int m = 0; m < list_map.size(); m++) {
-						if (list_map.get(m).位置 == my.占据位置0) {
+						if (list_map.get(m).位置 == 建筑.占据位置0) {
 							list_map.get(m).是否可用 = 2;
 						}
-						if (list_map.get(m).位置 == my.占据位置1) {
+						if (list_map.get(m).位置 == 建筑.占据位置1) {
 							list_map.get(m).是否可用 = 2;
-							my.spriteX.setPosition(list_map.get(m).j * 40 + 20,
+							建筑.spriteX.setPosition(list_map.get(m).j * 40 + 20,
 									list_map.get(m).i * 40 + 20 + 12 + 8);
 						}
 					}
 					break;
 				case 3:
-					my.占据位置0 = Data.建筑左位置[关卡数][i];
-					my.占据位置1 = Data.建筑左位置[关卡数][i] + 1;
-					my.占据位置2 = Data.建筑左位置[关卡数][i] + 12;
-					my.占据位置3 = Data.建筑左位置[关卡数][i] + 13;
+					建筑.占据位置0 = Data.建筑左位置[关卡数][i];
+					建筑.占据位置1 = Data.建筑左位置[关卡数][i] + 1;
+					建筑.占据位置2 = Data.建筑左位置[关卡数][i] + 12;
+					建筑.占据位置3 = Data.建筑左位置[关卡数][i] + 13;
 					for (int m = 0; m < list_map.size(); m++) {
-						if (list_map.get(m).位置 == my.占据位置0) {
+						if (list_map.get(m).位置 == 建筑.占据位置0) {
 							list_map.get(m).是否可用 = 2;
 						}
-						if (list_map.get(m).位置 == my.占据位置1) {
+						if (list_map.get(m).位置 == 建筑.占据位置1) {
 							list_map.get(m).是否可用 = 2;
 						}
-						if (list_map.get(m).位置 == my.占据位置2) {
+						if (list_map.get(m).位置 == 建筑.占据位置2) {
 							list_map.get(m).是否可用 = 2;
 						}
-						if (list_map.get(m).位置 == my.占据位置3) {
+						if (list_map.get(m).位置 == 建筑.占据位置3) {
 							list_map.get(m).是否可用 = 2;
 							// For a 2 × 2 block the sprite goes to the left edge of the
 							// bottom-right cell, the block's horizontal centre. Anchor 26 covers
 							// 26, 27, 38 and 39, and the sprite lands at (120, 160).
-							my.spriteX.setPosition(list_map.get(m).j * 40,
+							建筑.spriteX.setPosition(list_map.get(m).j * 40,
 									list_map.get(m).i * 40 + 20 + 12 + 8);
 						}
 					}
 					break;
 				}
 
-				my.敌兵地图编号 = Data.建筑左位置[关卡数][i];
-				list_enemy.add(my);
+				建筑.敌兵地图编号 = Data.建筑左位置[关卡数][i];
+				list_enemy.add(建筑);
 			}
 
 			大波警报 = new SpriteX(new SpriteData("map/BOSSjingdeng.sprite",
