@@ -1184,7 +1184,7 @@ public class MyView
 					基地X = list_map.get(i).j * 40 + 20;
 					基地Y = list_map.get(i).i * 40 + 26 + 10;
 
-					Enemy 基地对象 = new Enemy(1, 0);
+					Enemy 基地对象 = new Enemy(Enemy.基地, 0);
 					基地对象.敌兵_血量 = 10000;
 					基地对象.敌兵_总血量 = 10000;
 					基地对象.spriteX.setPosition(list_map.get(i).j * 40 + 20, list_map
@@ -1317,10 +1317,10 @@ public class MyView
 			// Buildings for this stage come from parallel Data arrays indexed by i: 建筑形象, 建筑种类 and
 			// 建筑左位置. Health is read at 形象 − 50, so every building id must be 50 or more.
 			for (int i = 0; i < Data.建筑形象[关卡数].length; i++) {
-				Enemy 建筑 = new Enemy(0, Data.建筑形象[关卡数][i]);
+				Enemy 建筑 = new Enemy(Enemy.敌兵, Data.建筑形象[关卡数][i]);
 				// On stage 0, building 51 is flagged 萝卜特殊处理 and its health is overridden to 50
 				// after the table value is set.
-				if (关卡数 == 0 && Data.建筑形象[关卡数][i] == 51) {
+				if (关卡数 == 0 && Data.建筑形象[关卡数][i] == Enemy.萝卜) {
 					建筑.萝卜特殊处理 = true;
 				}
 				// 敌兵的ID is not reset here. IDs keep counting up from their previous value, and the
@@ -1329,7 +1329,7 @@ public class MyView
 				建筑.敌兵_ID = 敌兵的ID;
 				建筑.敌兵_血量 = Data.建筑血量[Data.建筑形象[关卡数][i] - 50];
 				建筑.敌兵_总血量 = Data.建筑血量[Data.建筑形象[关卡数][i] - 50];
-				if (关卡数 == 0 && Data.建筑形象[关卡数][i] == 51) {
+				if (关卡数 == 0 && Data.建筑形象[关卡数][i] == Enemy.萝卜) {
 					建筑.敌兵_血量 = 50;
 					建筑.敌兵_总血量 = 50;
 				}
@@ -1424,7 +1424,7 @@ public class MyView
 			if (Data.没关给予塔[关卡数][0] != -1) {
 				for (int i = 0; i < Data.没关给予塔[关卡数].length; i++) {
 					塔的ID++;
-					Tower tower = new Tower(0, Data.没关给予塔[关卡数][i]);
+					Tower tower = new Tower(Tower.塔, Data.没关给予塔[关卡数][i]);
 					for (int j = 0; j < list_map.size(); j++) {
 						if (list_map.get(j).位置 == Data.没关给予塔位置[关卡数][i]) {
 							list_map.get(j).是否可用 = 2;
