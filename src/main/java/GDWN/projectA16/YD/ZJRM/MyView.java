@@ -2829,7 +2829,7 @@ public class MyView
     	    	if(帮助按钮.getAction()!=2&&帮助按钮.getAction()!=3){
     	    		帮助按钮.setAction(2);//右
     	    	}    	
-    	    	帮助按钮.setPosition((int)(240+帮助框.getWidth()/2+8), 170);
+    	    	帮助按钮.setPosition(240+帮助框.getWidth()/2+8, 170);
     	    	帮助按钮.paint(gGame);
     	    	break;
     	    	case 1:
@@ -2837,7 +2837,7 @@ public class MyView
     	    	if(帮助按钮.getAction()!=0&&帮助按钮.getAction()!=1){
     	    		帮助按钮.setAction(0);//左
     	    	}   	
-    	    	帮助按钮.setPosition((int)(240-帮助框.getWidth()/2-2), 170);
+    	    	帮助按钮.setPosition(240-帮助框.getWidth()/2-2, 170);
     	    	帮助按钮.paint(gGame);
     	    	break;
     	    	}
