@@ -2725,22 +2725,22 @@ public class MyView
             // Types 1 and 3 use height steps, 2 and 4 width steps, and 5 both. Any other value
             // draws nothing.
             switch(fadeType){
-            case 1:
+            case FADE_TYPE_1:
                 drawEffectFade1(gGame,fadeUnitH,fadeStepH,fadeColor,countFade,isFadeIn);
                 break;
-            case 2:
+            case FADE_TYPE_2:
                 drawEffectFade2(gGame,fadeUnitW,fadeStepW,fadeColor,countFade,isFadeIn);
                 break;
-            case 3:
+            case FADE_TYPE_3:
                 drawEffectFade3(gGame,fadeUnitH,fadeStepH,fadeColor,countFade,isFadeIn);
                 break;
-            case 4:
+            case FADE_TYPE_4:
                 drawEffectFade4(gGame,fadeUnitW,fadeStepW,fadeColor,countFade,isFadeIn);
                 break;
-            case 5:
+            case FADE_TYPE_5:
                 drawEffectFade5(gGame,fadeUnitW,fadeStepW,fadeUnitH,fadeStepH,fadeColor,countFade,isFadeIn);
                 break;
-            case 6:
+            case FADE_TYPE_6:
                 drawEffectFade6(gGame,fadeColor,countFade,isFadeIn);
                 break;
             }
