@@ -229,7 +229,7 @@ public class MyView
 	
 	/**
 	 * Does not switch state here. It only stores the target in Game.stateNext and starts a fade,
-	 * with the fade type picked by Util.getRandomInt(1).
+	 * with fade type Util.getRandomInt(1). That is always 0, a type paintFade draws nothing for.
 	 */
 	public void setStateAndFadeOn(byte nextState)
 	{
@@ -497,7 +497,7 @@ public class MyView
 	 * that moment or the release throws ArrayIndexOutOfBoundsException.
 	 */
 	/**
-	 * First sub-level of the chosen big level, always 4 times 大关卡数 here; for example, big level 3
+	 * First sub-level of the chosen big level when state 22 sets it to 4 times 大关卡数; big level 3
 	 * gives 12. It is also the index checked in game.小关卡 before starting.
 	 */
 	// 地图编号
@@ -2722,7 +2722,7 @@ public class MyView
 	private int fadeColor;//用于界面切换或暂停时切屏的颜色
     private void paintFade(){
         if(isFadeOn){
-            // Types 1 and 3 use height steps, 2 and 4 width steps, and 5 both. Any other value
+            // Types 1 and 3 use height steps, 2 and 4 width steps, 5 both and 6 neither. Any other value
             // draws nothing.
             switch(fadeType){
             case FADE_TYPE_1:
