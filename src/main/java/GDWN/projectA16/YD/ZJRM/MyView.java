@@ -1219,19 +1219,19 @@ public class MyView
 
 			// 二级菜单
 			二级菜单_背景 = Util.loadImage("ui/UI-2jicaidan");
-			SpriteData data = new SpriteData("ui/UI-2jicaidananniu.sprite",
+			SpriteData 二级菜单数据 = new SpriteData("ui/UI-2jicaidananniu.sprite",
 					Util.loadImage("ui/UI-2jicaidananniu"));
-			二级菜单_继续 = new SpriteX(data);
+			二级菜单_继续 = new SpriteX(二级菜单数据);
 			二级菜单_继续.setAction(0);
 			二级菜单_继续.setPosition(240, 120);
-			二级菜单_重新 = new SpriteX(data);
+			二级菜单_重新 = new SpriteX(二级菜单数据);
 			二级菜单_重新.setAction(2);
 			二级菜单_重新.setPosition(240, 165);
-			二级菜单_返回 = new SpriteX(data);
+			二级菜单_返回 = new SpriteX(二级菜单数据);
 			二级菜单_返回.setAction(4);
 			二级菜单_返回.setPosition(240, 210);
 
-			二级菜单_音乐 = new SpriteX(data);
+			二级菜单_音乐 = new SpriteX(二级菜单数据);
 			if (!音乐关闭) {
 				二级菜单_音乐.setAction(6);
 			} else {
@@ -1239,14 +1239,14 @@ public class MyView
 			}
 			二级菜单_音乐.setPosition(190, 255);
 
-			二级菜单_音效 = new SpriteX(data);
+			二级菜单_音效 = new SpriteX(二级菜单数据);
 			if (!音效关闭) {
 				二级菜单_音效.setAction(8);
 			} else {
 				二级菜单_音效.setAction(9);
 			}
 			二级菜单_音效.setPosition(240, 255);
-			二级菜单_帮助 = new SpriteX(data);
+			二级菜单_帮助 = new SpriteX(二级菜单数据);
 			二级菜单_帮助.setAction(10);
 			二级菜单_帮助.setPosition(290, 255);
 
