@@ -1587,44 +1587,44 @@ public class MyView
 					Util.loadImage("jianzhu/5/z-6-80x40"));
 			// 商城
 			商城背景 = Util.loadImage("shop/shangdian");
-			SpriteData data1 = new SpriteData("shop/shangdiananniu.sprite",
+			SpriteData 商城按钮数据 = new SpriteData("shop/shangdiananniu.sprite",
 					Util.loadImage("shop/shangdiananniu"));
-			商城关闭 = new SpriteX(data1);
+			商城关闭 = new SpriteX(商城按钮数据);
 			商城关闭.setAction(14);
-			// All shop sprites share data1. The six item buttons sit in one row 50 px apart,
+			// All shop sprites share 商城按钮数据. The six item buttons sit in one row 50 px apart,
 			// offset from x = 100 to 350, and each is placed frameWidth / 2 right of its offset.
 			商城关闭.setPosition(商城关闭.getFrameWidth() / 2 + 424,
 					商城关闭.getFrameHeight() + 27);
-			商城购买 = new SpriteX(data1);
+			商城购买 = new SpriteX(商城按钮数据);
 			商城购买.setAction(12);
 			商城购买.setPosition(商城购买.getFrameWidth() / 2 + 235,
 					商城购买.getFrameHeight() + 155);
-			商城魔棒 = new SpriteX(data1);
+			商城魔棒 = new SpriteX(商城按钮数据);
 			商城魔棒.setAction(1);
 			商城魔棒.setPosition(商城魔棒.getFrameWidth() / 2 + 100, 商城魔棒
 					.getFrameHeight()
 					+ 215);
-			商城全屏 = new SpriteX(data1);
+			商城全屏 = new SpriteX(商城按钮数据);
 			商城全屏.setAction(3);
 			商城全屏.setPosition(商城全屏.getFrameWidth() / 2 + 150, 商城全屏
 					.getFrameHeight()
 					+ 215);
-			商城随即 = new SpriteX(data1);
+			商城随即 = new SpriteX(商城按钮数据);
 			商城随即.setAction(5);
 			商城随即.setPosition(商城随即.getFrameWidth() / 2 + 200, 商城随即
 					.getFrameHeight()
 					+ 215);
-			商城金币 = new SpriteX(data1);
+			商城金币 = new SpriteX(商城按钮数据);
 			商城金币.setAction(7);
 			商城金币.setPosition(商城金币.getFrameWidth() / 2 + 250, 商城金币
 					.getFrameHeight()
 					+ 215);
-			商城满级 = new SpriteX(data1);
+			商城满级 = new SpriteX(商城按钮数据);
 			商城满级.setAction(9);
 			商城满级.setPosition(商城满级.getFrameWidth() / 2 + 300, 商城满级
 					.getFrameHeight()
 					+ 215);
-			商城药水 = new SpriteX(data1);
+			商城药水 = new SpriteX(商城按钮数据);
 			商城药水.setAction(11);
 			商城药水.setPosition(商城药水.getFrameWidth() / 2 + 350, 商城药水
 					.getFrameHeight()
