@@ -1771,16 +1771,16 @@ public class MyView
 					Util.loadImage("xuanxiaoguan/jianzhuqingkongtishi")));
 
 			// 菜单
-			SpriteData sprite = new SpriteData(
+			SpriteData 菜单按钮数据 = new SpriteData(
 					"xuanxiaoguan/UI-xuanguanjiemian.sprite",
 					Util.loadImage("xuanxiaoguan/UI-xuanguanjiemian"));
-			开始 = new SpriteX(sprite);
+			开始 = new SpriteX(菜单按钮数据);
 			开始.setAction(0);
 			开始.setPosition(240, 300);
-			返回 = new SpriteX(sprite);
+			返回 = new SpriteX(菜单按钮数据);
 			返回.setAction(2);
 			返回.setPosition(30, 300);
-			帮助 = new SpriteX(sprite);
+			帮助 = new SpriteX(菜单按钮数据);
 			帮助.setAction(4);
 			帮助.setPosition(450, 300);
 
@@ -1988,16 +1988,16 @@ public class MyView
 			星星 = Util.loadImage("xuanxiaoguan/star");
 			奖杯 = Util.loadImage("xuanxiaoguan/jiangbei");
 
-			SpriteData sprite1 = new SpriteData(
+			SpriteData 选关按钮数据 = new SpriteData(
 					"xuanxiaoguan/UI-xuanguanjiemian.sprite",
 					Util.loadImage("xuanxiaoguan/UI-xuanguanjiemian"));
-			开始 = new SpriteX(sprite1);
+			开始 = new SpriteX(选关按钮数据);
 			开始.setAction(0);
 			开始.setPosition(240, 300);
-			返回 = new SpriteX(sprite1);
+			返回 = new SpriteX(选关按钮数据);
 			返回.setAction(2);
 			返回.setPosition(30, 300);
-			帮助 = new SpriteX(sprite1);
+			帮助 = new SpriteX(选关按钮数据);
 			帮助.setAction(4);
 			帮助.setPosition(450, 300);
 			当前显示的关卡 = 0;
