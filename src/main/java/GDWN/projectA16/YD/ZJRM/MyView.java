@@ -1591,7 +1591,7 @@ public class MyView
 					Util.loadImage("shop/shangdiananniu"));
 			商城关闭 = new SpriteX(商城按钮数据);
 			商城关闭.setAction(14);
-			// All shop sprites share 商城按钮数据. The six item buttons sit in one row 50 px apart,
+			// All shop buttons share 商城按钮数据. The six item buttons sit in one row 50 px apart,
 			// offset from x = 100 to 350, and each is placed frameWidth / 2 right of its offset.
 			商城关闭.setPosition(商城关闭.getFrameWidth() / 2 + 424,
 					商城关闭.getFrameHeight() + 27);
