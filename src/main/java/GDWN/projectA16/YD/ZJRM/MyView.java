@@ -4651,10 +4651,10 @@ public class MyView
 				// sprite. Elsewhere the bars are lifted by half the frame height.
 				if (list_enemy.get(i).type == 0) {
 					if (list_enemy.get(i).判断被攻击 == true) {
-						int h = list_enemy.get(i).敌兵地图编号;
-						if (h != 0 && h != 1 && h != 2 && h != 3
-								&& h != 4 && h != 5 && h != 6 && h != 7
-								&& h != 8 && h != 9 && h != 10 && h != 11) {
+						int 地图编号 = list_enemy.get(i).敌兵地图编号;
+						if (地图编号 != 0 && 地图编号 != 1 && 地图编号 != 2 && 地图编号 != 3
+								&& 地图编号 != 4 && 地图编号 != 5 && 地图编号 != 6 && 地图编号 != 7
+								&& 地图编号 != 8 && 地图编号 != 9 && 地图编号 != 10 && 地图编号 != 11) {
 							Render.drawImage(
 									gGame,
 									血条_底色,
@@ -4694,10 +4694,10 @@ public class MyView
 						}
 					}
 					if (list_enemy.get(i).敌兵_嘲讽) {
-						int h = list_enemy.get(i).敌兵地图编号;
-						if (h != 0 && h != 1 && h != 2 && h != 3
-								&& h != 4 && h != 5 && h != 6 && h != 7
-								&& h != 8 && h != 9 && h != 10 && h != 11) {
+						int 地图编号 = list_enemy.get(i).敌兵地图编号;
+						if (地图编号 != 0 && 地图编号 != 1 && 地图编号 != 2 && 地图编号 != 3
+								&& 地图编号 != 4 && 地图编号 != 5 && 地图编号 != 6 && 地图编号 != 7
+								&& 地图编号 != 8 && 地图编号 != 9 && 地图编号 != 10 && 地图编号 != 11) {
 							嘲讽.paint(gGame,
 									list_enemy.get(i).spriteX.getX(),
 									list_enemy.get(i).spriteX.getY() - 40);
@@ -4733,10 +4733,10 @@ public class MyView
 						&& 金钱 >= Data.升级金钱[list_tower.get(i)._type][list_tower
 								.get(i).塔_等级 + 1]) {
 					// Cells 0 to 11 are the top row, where the hint drops 10 px to stay on screen.
-					int h = list_tower.get(i).塔_位置;
-					if (h != 0 && h != 1 && h != 2 && h != 3
-							&& h != 4 && h != 5 && h != 6 && h != 7
-							&& h != 8 && h != 9 && h != 10 && h != 11) {
+					int 地图编号 = list_tower.get(i).塔_位置;
+					if (地图编号 != 0 && 地图编号 != 1 && 地图编号 != 2 && 地图编号 != 3
+							&& 地图编号 != 4 && 地图编号 != 5 && 地图编号 != 6 && 地图编号 != 7
+							&& 地图编号 != 8 && 地图编号 != 9 && 地图编号 != 10 && 地图编号 != 11) {
 						list_tower.get(i).可升级.paint(gGame,
 								list_tower.get(i).塔_x,
 								list_tower.get(i).塔_y - 10);
