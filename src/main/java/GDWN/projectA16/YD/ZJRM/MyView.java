@@ -4957,11 +4957,11 @@ public class MyView
 											// The sell value is half of every cost paid up to the
 											// current level, each half truncated. With costs 100,
 											// 150 and 250 at level 1, it is 50 + 75 = 125.
-											int h = 0;
+											int 卖出金钱 = 0;
 											for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
-												h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
+												卖出金钱 = 卖出金钱 + Data.升级金钱[list_tower.get(k)._type][g] / 2;
 											}
-											Render.drawImageNumber(gGame, 升级数字, h,
+											Render.drawImageNumber(gGame, 升级数字, 卖出金钱,
 													list_map.get(i).j * 40 + 15,
 													list_map.get(i).i * 40 + 40 + 40 - 10,
 													升级数字.getWidth() / 10, 升级数字.getHeight(),
@@ -4982,11 +4982,11 @@ public class MyView
 													(float) 塔_旋转计时器 / 5);
 										}
 										if (塔_旋转计时器 == 5) {
-											int h = 0;
+											int 卖出金钱 = 0;
 											for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
-												h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
+												卖出金钱 = 卖出金钱 + Data.升级金钱[list_tower.get(k)._type][g] / 2;
 											}
-											Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 40 + 15,
+											Render.drawImageNumber(gGame, 升级数字, 卖出金钱, list_map.get(i).j * 40 + 15,
 													list_map.get(i).i * 40 + 40 + 40 - 10, 升级数字.getWidth() / 10,
 													升级数字.getHeight(), 0, false, 20);
 										}
@@ -5021,11 +5021,11 @@ public class MyView
 																	list_map.get(i).i * 40 + 40 - 10,
 																	升级数字.getWidth() / 10, 升级数字.getHeight(), 0,
 																	false, 20);
-											int h = 0;
+											int 卖出金钱 = 0;
 											for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
-												h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
+												卖出金钱 = 卖出金钱 + Data.升级金钱[list_tower.get(k)._type][g] / 2;
 											}
-											Render.drawImageNumber(gGame, 升级数字, h,
+											Render.drawImageNumber(gGame, 升级数字, 卖出金钱,
 													list_map.get(i).j * 40 + 15,
 													list_map.get(i).i * 40 - 10, 升级数字.getWidth() / 10,
 													升级数字.getHeight(), 0, false, 20);
@@ -5047,11 +5047,11 @@ public class MyView
 													(float) 塔_旋转计时器 / 5);
 										}
 										if (塔_旋转计时器 == 5) {
-											int h = 0;
+											int 卖出金钱 = 0;
 											for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
-												h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
+												卖出金钱 = 卖出金钱 + Data.升级金钱[list_tower.get(k)._type][g] / 2;
 											}
-											Render.drawImageNumber(gGame, 升级数字, h,
+											Render.drawImageNumber(gGame, 升级数字, 卖出金钱,
 													list_map.get(i).j * 40 + 15,
 													list_map.get(i).i * 40 - 10, 升级数字.getWidth() / 10,
 													升级数字.getHeight(), 0, false, 20);
@@ -5083,11 +5083,11 @@ public class MyView
 													list_map.get(i).i * 40 + 40 - 10,
 													升级数字.getWidth() / 10, 升级数字.getHeight(), 0,
 													false, 20);
-											int h = 0;
+											int 卖出金钱 = 0;
 											for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
-												h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
+												卖出金钱 = 卖出金钱 + Data.升级金钱[list_tower.get(k)._type][g] / 2;
 											}
-											Render.drawImageNumber(gGame, 升级数字, h,
+											Render.drawImageNumber(gGame, 升级数字, 卖出金钱,
 													list_map.get(i).j * 40 + 15,
 													list_map.get(i).i * 40 + 40 + 40 - 10,
 													升级数字.getWidth() / 10, 升级数字.getHeight(),
@@ -5106,11 +5106,11 @@ public class MyView
 													(float) 塔_旋转计时器 / 5);
 										}
 										if (塔_旋转计时器 == 5) {
-											int h = 0;
+											int 卖出金钱 = 0;
 											for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
-												h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
+												卖出金钱 = 卖出金钱 + Data.升级金钱[list_tower.get(k)._type][g] / 2;
 											}
-											Render.drawImageNumber(gGame, 升级数字, h,
+											Render.drawImageNumber(gGame, 升级数字, 卖出金钱,
 													list_map.get(i).j * 40 + 15,
 													list_map.get(i).i * 40 + 40 + 40 - 10,
 													升级数字.getWidth() / 10, 升级数字.getHeight(),
@@ -5156,16 +5156,16 @@ public class MyView
 													升级数字.getWidth() / 10,
 													升级数字.getHeight(), 0,
 													false, 20);
-											int h = 0;
+											int 卖出金钱 = 0;
 											for (int g = 0; g <= list_tower
 													.get(k).塔_等级; g++) {
-												h += Data.升级金钱[list_tower
+												卖出金钱 += Data.升级金钱[list_tower
 														.get(k)._type][g] / 2;
 											}
 											Render.drawImageNumber(
 													gGame,
 													升级数字,
-													h,
+													卖出金钱,
 													list_map.get(i).j * 40
 															+ 15,
 													list_map.get(i).i * 40
@@ -5191,17 +5191,17 @@ public class MyView
 													(float) 塔_旋转计时器 / 5);
 										}
 										if (塔_旋转计时器 == 5) {
-											int h = 0;
+											int 卖出金钱 = 0;
 											for (int g = 0; g <= list_tower
 													.get(k).塔_等级; g++) {
-												h = h
+												卖出金钱 = 卖出金钱
 														+ Data.升级金钱[list_tower
 																.get(k)._type][g] / 2;
 											}
 											Render.drawImageNumber(
 													gGame,
 													升级数字,
-													h,
+													卖出金钱,
 													list_map.get(i).j * 40
 															+ 15,
 													list_map.get(i).i * 40
@@ -5253,15 +5253,15 @@ public class MyView
 													升级数字.getWidth() / 10,
 													升级数字.getHeight(), 0,
 													false, 20);
-											int h = 0;
+											int 卖出金钱 = 0;
 											for (int g = 0; g <= list_tower
 													.get(k).塔_等级; g++) {
-												h = h
+												卖出金钱 = 卖出金钱
 														+ Data.升级金钱[list_tower
 																.get(k)._type][g] / 2;
 											}
 											Render.drawImageNumber(gGame,
-													升级数字, h, list_map
+													升级数字, 卖出金钱, list_map
 															.get(i).j * 40
 															- 40 + 15,
 													list_map.get(i).i * 40 + 40
@@ -5291,15 +5291,15 @@ public class MyView
 													(float) 塔_旋转计时器 / 5);
 										}
 										if (塔_旋转计时器 == 5) {
-											int h = 0;
+											int 卖出金钱 = 0;
 											for (int g = 0; g <= list_tower
 													.get(k).塔_等级; g++) {
-												h = h
+												卖出金钱 = 卖出金钱
 														+ Data.升级金钱[list_tower
 																.get(k)._type][g] / 2;
 											}
 											Render.drawImageNumber(gGame,
-													升级数字, h, list_map
+													升级数字, 卖出金钱, list_map
 															.get(i).j * 40
 															- 40 + 15,
 													list_map.get(i).i * 40 + 40
@@ -6051,15 +6051,15 @@ public class MyView
 														升级数字.getWidth() / 10,
 														升级数字.getHeight(), 0,
 														false, 20);
-												int h = 0;
+												int 卖出金钱 = 0;
 												for (int g = 0; g <= list_tower
 														.get(k).塔_等级; g++) {
-													h = h
+													卖出金钱 = 卖出金钱
 															+ Data.升级金钱[list_tower
 																	.get(k)._type][g] / 2;
 												}
 												Render.drawImageNumber(gGame,
-														升级数字, h, list_map
+														升级数字, 卖出金钱, list_map
 																.get(i).j * 40
 																- 40 + 15,
 														list_map.get(i).i * 40 + 40
