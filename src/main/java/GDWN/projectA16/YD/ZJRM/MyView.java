@@ -4076,9 +4076,9 @@ public class MyView
 						}
 						list_tower.get(i).变身精灵2.paint(gGame);
 						if (list_tower.get(i).变身精灵2.getSequence() ==11) {
-							int 编号 =list_tower.get(i)._type;
+							int 塔类型 =list_tower.get(i)._type;
 							Enemy 变身塔 = new Enemy(3,list_tower.get(i)._type);
-							if(编号==6|| 编号==8|| 编号==9|| 编号==10){
+							if(塔类型==6|| 塔类型==8|| 塔类型==9|| 塔类型==10){
 								变身塔.spriteX.setPosition(list_tower.get(i).塔_x, list_tower.get(i).塔_y + 25);
 							}else{
 								变身塔.spriteX.setPosition(list_tower.get(i).塔_x, list_tower.get(i).塔_y + 15);
@@ -5815,7 +5815,7 @@ public class MyView
 								Game.mo.voiceStartSound(3);
 							}
 								if ((list_tower.get(i).变身精灵2.getSequence()) == 11) {
-									int 编号 = list_tower.get(i)._type;
+									int 塔类型 = list_tower.get(i)._type;
 									// On sequence frame 11 the tower is mirrored by a type-3 Enemy
 									// whose 敌兵_ID equals the tower's 塔_ID. The stage-two loop
 									// above pairs them by that ID, and the tower loop no longer
@@ -5824,7 +5824,7 @@ public class MyView
 											.get(i)._type);
 									// Types 6, 8, 9 and 10 sit 25 px below the tower point and all
 									// others sit 15 px below.
-									if (编号 == 6 || 编号 == 8 || 编号 == 9 || 编号 == 10) {
+									if (塔类型 == 6 || 塔类型 == 8 || 塔类型 == 9 || 塔类型 == 10) {
 										变身塔.spriteX.setPosition(
 												list_tower.get(i).塔_x,
 												list_tower.get(i).塔_y + 25);
