@@ -4335,7 +4335,7 @@ public class MyView
 						if (list_tower.get(k).塔_ID == list_bullet.get(i).塔ID) {
 							boolean x范围 = false;
 							boolean y范围 = false;
-							boolean 判断是否攻击范围 = false;
+							boolean 塔在目标框内 = false;
 							for (int f = 0; f < list_enemy.size(); f++) {
 								if (list_enemy.get(f).敌兵_ID == list_bullet
 										.get(i).敌兵ID) {
@@ -4359,14 +4359,14 @@ public class MyView
 										y范围 = true;
 									}
 									if (x范围 && y范围) {
-										判断是否攻击范围 = true;
+										塔在目标框内 = true;
 									}
 									break;
 								}
 							}
 							// While the tower point sits inside its target's box, the bullet is
 							// not drawn. If the target enemy is gone, the bullet is drawn.
-							if (!判断是否攻击范围) {
+							if (!塔在目标框内) {
 								if (list_tower.get(k)._type == 0
 										&& list_tower.get(k).塔_ID == list_bullet
 												.get(i).塔ID) {
