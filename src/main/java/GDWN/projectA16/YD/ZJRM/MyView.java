@@ -4264,7 +4264,6 @@ public class MyView
 			for (int i = 0; i < list_enemy.size(); i++) {
 				if (list_enemy.get(layerOrder[i]) != null) {
 					list_enemy.get(layerOrder[i]).spriteX.paint(gGame);
-					int type = list_enemy.get(layerOrder[i]).type;
 					// Action 1 is played once, then the sprite is put back on action 0.
 					if (list_enemy.get(layerOrder[i]).spriteX.getAction() == 1
 							&& list_enemy.get(layerOrder[i]).spriteX
