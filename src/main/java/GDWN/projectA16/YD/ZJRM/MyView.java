@@ -5539,9 +5539,10 @@ public class MyView
 		if (win) {
 			Render.drawFill(gGame, 0, 0, 480, 320, 0x88000000);
 			Render.drawImage(gGame, win_背景, 480 / 2, 320 / 2, 3);
-			// Star actions are chosen once per win so the intro isn't restarted every frame. Full
-			// life (10) gives actions 0 and 3, 5 to 9 gives 1 and 4, and below 5 gives 2 and 5.
-			// Actions 3 to 5 are shown after 0 to 2 play out.
+			// Star actions are chosen once per win so the intro isn't restarted every frame. Exactly
+			// 10 lives give actions 0 and 3, any other count of 5 or more (11 to 20 too, in 血条20
+			// mode) gives 1 and 4, and below 5 gives 2 and 5. Actions 3 to 5 are shown after 0 to 2
+			// play out.
 			if (!win_星星动作) {
 				if (生命值 == 10) {
 					win_星星.setAction(0);
