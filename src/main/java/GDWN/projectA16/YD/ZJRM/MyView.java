@@ -4078,7 +4078,7 @@ public class MyView
 						if (list_tower.get(i).变身精灵2.getSequence() ==11) {
 							int 塔类型 =list_tower.get(i)._type;
 							Enemy 变身塔 = new Enemy(3,list_tower.get(i)._type);
-							if(塔类型==6|| 塔类型==8|| 塔类型==9|| 塔类型==10){
+							if(塔类型==Tower.花火|| 塔类型==Tower.飞碟|| 塔类型==Tower.冰菇|| 塔类型==Tower.电蘑菇){
 								变身塔.spriteX.setPosition(list_tower.get(i).塔_x, list_tower.get(i).塔_y + 25);
 							}else{
 								变身塔.spriteX.setPosition(list_tower.get(i).塔_x, list_tower.get(i).塔_y + 15);
@@ -4140,15 +4140,15 @@ public class MyView
 					// Types 0 and 6 draw a fixed base and then a rotated head, and type 7 draws
 					// only the rotated head. Types 6 and 7 turn the angle by 180 degrees. Every
 					// other type draws one unrotated frame for its level and animation step.
-					if (list_tower.get(i)._type != 0
-							&& list_tower.get(i)._type != 6
-							&& list_tower.get(i)._type != 7) {
+					if (list_tower.get(i)._type != Tower.三炮
+							&& list_tower.get(i)._type != Tower.花火
+							&& list_tower.get(i)._type != Tower.心小箭) {
 						Render.drawImage(
 								gGame,
 								list_tower.get(i).塔动作[list_tower.get(i).塔_等级][list_tower
 										.get(i).塔动作计时器],
 								list_tower.get(i).塔_x, list_tower.get(i).塔_y, 3);
-					} else if (list_tower.get(i)._type == 0) {
+					} else if (list_tower.get(i)._type == Tower.三炮) {
 						Render.drawImage(gGame, list_tower.get(i).塔基,
 								list_tower.get(i).塔_x, list_tower.get(i).塔_y,
 								3);
@@ -4159,7 +4159,7 @@ public class MyView
 								list_tower.get(i).塔_y,
 								list_tower.get(i).塔动作[list_tower.get(i).塔_等级][list_tower
 										.get(i).塔动作计时器]);
-					} else if (list_tower.get(i)._type == 6) {
+					} else if (list_tower.get(i)._type == Tower.花火) {
 						Render.drawImage(gGame, list_tower.get(i).塔基,
 								list_tower.get(i).塔_x, list_tower.get(i).塔_y,
 								3);
@@ -4170,7 +4170,7 @@ public class MyView
 								list_tower.get(i).塔_y,
 								list_tower.get(i).塔动作[list_tower.get(i).塔_等级][list_tower
 										.get(i).塔动作计时器]);
-					} else if (list_tower.get(i)._type == 7) {
+					} else if (list_tower.get(i)._type == Tower.心小箭) {
 						Render.drawxuanzhuan(
 								gGame,
 								(int) list_tower.get(i).塔角度比 - 180,
@@ -4366,12 +4366,12 @@ public class MyView
 							// While the tower point sits inside its target's box, the bullet is
 							// not drawn. If the target enemy is gone, the bullet is drawn.
 							if (!塔在目标框内) {
-								if (list_tower.get(k)._type == 0
+								if (list_tower.get(k)._type == Tower.三炮
 										&& list_tower.get(k).塔_ID == list_bullet
 												.get(i).塔ID) {
 									list_bullet.get(i).spriteX.paint(gGame);
 								}
-								if (list_tower.get(k)._type == 8
+								if (list_tower.get(k)._type == Tower.飞碟
 										&& list_tower.get(k).塔_ID == list_bullet
 												.get(i).塔ID) {
 									if (!list_bullet.get(i).spriteX
@@ -4384,7 +4384,7 @@ public class MyView
 												list_tower.get(k).塔_y,
 												list_bullet.get(i).飞碟角度); // 角度
 								}
-								if (list_tower.get(k)._type == 10
+								if (list_tower.get(k)._type == Tower.电蘑菇
 										&& list_tower.get(k).塔_ID == list_bullet
 												.get(i).塔ID) {
 									if (!list_bullet.get(i).spriteX
@@ -4400,17 +4400,17 @@ public class MyView
 												(int) list_bullet.get(i).距离,
 												list_tower.get(k).塔角度比 - 180); // 角度
 								}
-								if (list_tower.get(k)._type == 4
+								if (list_tower.get(k)._type == Tower.雪花
 										&& list_tower.get(k).塔_ID == list_bullet
 												.get(i).塔ID) {
 									list_bullet.get(i).spriteX.paint(gGame);
 								}
-								if (list_tower.get(k)._type == 3
+								if (list_tower.get(k)._type == Tower.齿轮
 										&& list_tower.get(k).塔_ID == list_bullet
 												.get(i).塔ID) {
 									list_bullet.get(i).spriteX.paint(gGame);
 								}
-								if (list_tower.get(k)._type == 1
+								if (list_tower.get(k)._type == Tower.细菌
 										&& list_tower.get(k).塔_ID == list_bullet
 												.get(i).塔ID) {
 									list_bullet.get(i).spriteX.paintClip(
@@ -4425,7 +4425,7 @@ public class MyView
 													.getFrameHeight(),
 											list_tower.get(k).塔角度比 - 180); // 角度
 								}
-								if (list_tower.get(k)._type == 5
+								if (list_tower.get(k)._type == Tower.大王花
 										&& list_tower.get(k).塔_ID == list_bullet
 												.get(i).塔ID) {
 									if (!list_bullet.get(i).spriteX
@@ -4437,7 +4437,7 @@ public class MyView
 												list_tower.get(k).塔_x,
 												list_tower.get(k).塔_y, 0); // 角度
 								}
-								if (list_tower.get(k)._type == 9
+								if (list_tower.get(k)._type == Tower.冰菇
 										&& list_tower.get(k).塔_ID == list_bullet
 												.get(i).塔ID) {
 									if (!list_bullet.get(i).spriteX
@@ -4449,7 +4449,7 @@ public class MyView
 												list_tower.get(k).塔_x,
 												list_tower.get(k).塔_y, 0); // 角度
 								}
-								if (list_tower.get(k)._type == 11
+								if (list_tower.get(k)._type == Tower.火菇
 										&& list_tower.get(k).塔_ID == list_bullet
 												.get(i).塔ID) {
 									if (!list_bullet.get(i).spriteX.getActionPlayOver())
@@ -4479,7 +4479,7 @@ public class MyView
 										}
 									}
 								}
-								if (list_tower.get(k)._type == 2
+								if (list_tower.get(k)._type == Tower.大黄风
 										&& list_tower.get(k).塔_ID == list_bullet
 												.get(i).塔ID) {
 									if (list_bullet.get(i).塔buff) {
@@ -4499,7 +4499,7 @@ public class MyView
 										list_bullet.get(i).spriteX.paint(gGame);
 									}
 								}
-								if (list_tower.get(k)._type == 6 && list_tower.get(k).塔_ID == list_bullet.get(i).塔ID) {
+								if (list_tower.get(k)._type == Tower.花火 && list_tower.get(k).塔_ID == list_bullet.get(i).塔ID) {
 									list_bullet.get(i).spriteX.paintRotate(
 											gGame, list_bullet.get(i).spriteX
 											.getX(), list_bullet.get(i).spriteX
@@ -4507,7 +4507,7 @@ public class MyView
 											.getX(), list_bullet.get(i).spriteX
 											.getY(), list_bullet.get(i).花火角度 - 180);
 								}
-								if (list_tower.get(k)._type == 7
+								if (list_tower.get(k)._type == Tower.心小箭
 										&& list_tower.get(k).塔_ID == list_bullet
 												.get(i).塔ID) {
 									list_bullet.get(i).spriteX
@@ -4547,10 +4547,10 @@ public class MyView
 					// above the enemy whose ID is 攻击特效ID, and that ID is set to -1 once the
 					// animation has played.
 					if (!list_tower.get(i).打击效果.getActionPlayOver()
-							&& list_tower.get(i)._type != 5
-							&& list_tower.get(i)._type != 9
-							&& list_tower.get(i)._type != 2
-							&& list_tower.get(i)._type != 6) {
+							&& list_tower.get(i)._type != Tower.大王花
+							&& list_tower.get(i)._type != Tower.冰菇
+							&& list_tower.get(i)._type != Tower.大黄风
+							&& list_tower.get(i)._type != Tower.花火) {
 						for (int m = 0; m < list_enemy.size(); m++) {
 							if (list_enemy.get(m).敌兵_ID == list_tower.get(i).攻击特效ID) {
 								list_tower.get(i).打击效果.paint(gGame, list_enemy.get(m).spriteX.getX(),
@@ -5824,7 +5824,7 @@ public class MyView
 											.get(i)._type);
 									// Types 6, 8, 9 and 10 sit 25 px below the tower point and all
 									// others sit 15 px below.
-									if (塔类型 == 6 || 塔类型 == 8 || 塔类型 == 9 || 塔类型 == 10) {
+									if (塔类型 == Tower.花火 || 塔类型 == Tower.飞碟 || 塔类型 == Tower.冰菇 || 塔类型 == Tower.电蘑菇) {
 										变身塔.spriteX.setPosition(
 												list_tower.get(i).塔_x,
 												list_tower.get(i).塔_y + 25);
