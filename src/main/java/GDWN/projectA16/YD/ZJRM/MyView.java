@@ -4068,7 +4068,7 @@ public class MyView
 						for( int j = 0 ;j < list_enemy.size();j++){	
 							// Type-3 enemies are matched to their tower through 敌兵_ID equal to
 							// 塔_ID.
-							if (list_enemy.get(j).type == 3 && list_enemy.get(j).敌兵_ID == list_tower.get(i).塔_ID) {
+							if (list_enemy.get(j).type == Enemy.塔变身 && list_enemy.get(j).敌兵_ID == list_tower.get(i).塔_ID) {
 								if (list_enemy.get(j).spriteX != null){
 									 list_enemy.get(j).spriteX.paint(gGame);
 								}
@@ -4077,7 +4077,7 @@ public class MyView
 						list_tower.get(i).变身精灵2.paint(gGame);
 						if (list_tower.get(i).变身精灵2.getSequence() ==11) {
 							int 塔类型 =list_tower.get(i)._type;
-							Enemy 变身塔 = new Enemy(3,list_tower.get(i)._type);
+							Enemy 变身塔 = new Enemy(Enemy.塔变身,list_tower.get(i)._type);
 							if(塔类型==Tower.花火|| 塔类型==Tower.飞碟|| 塔类型==Tower.冰菇|| 塔类型==Tower.电蘑菇){
 								变身塔.spriteX.setPosition(list_tower.get(i).塔_x, list_tower.get(i).塔_y + 25);
 							}else{
@@ -4648,7 +4648,7 @@ public class MyView
 				// Only type-0 enemies get bars, and only after being hit. Grid cells 0 to 11 are
 				// the top row of the 12-column map, so bars there stay at a fixed height above the
 				// sprite. Elsewhere the bars are lifted by half the frame height.
-				if (list_enemy.get(i).type == 0) {
+				if (list_enemy.get(i).type == Enemy.敌兵) {
 					if (list_enemy.get(i).判断被攻击 == true) {
 						int 地图编号 = list_enemy.get(i).敌兵地图编号;
 						if (地图编号 != 0 && 地图编号 != 1 && 地图编号 != 2 && 地图编号 != 3
@@ -5792,7 +5792,7 @@ public class MyView
 						} else if (!list_tower.get(i).变身精灵2
 								.getActionPlayOver()) {
 							for (int j = 0; j < list_enemy.size(); j++) {
-								if (list_enemy.get(j).type == 3) {
+								if (list_enemy.get(j).type == Enemy.塔变身) {
 									if (list_enemy.get(j).敌兵_ID == list_tower
 											.get(i).塔_ID) {
 										if (list_enemy.get(j).spriteX != null) {
@@ -5820,7 +5820,7 @@ public class MyView
 									// whose 敌兵_ID equals the tower's 塔_ID. The stage-two loop
 									// above pairs them by that ID, and the tower loop no longer
 									// draws a tower once 塔_buff is set.
-									Enemy 变身塔 = new Enemy(3, list_tower
+									Enemy 变身塔 = new Enemy(Enemy.塔变身, list_tower
 											.get(i)._type);
 									// Types 6, 8, 9 and 10 sit 25 px below the tower point and all
 									// others sit 15 px below.
