@@ -8619,8 +8619,8 @@ public class MyView
         	}else{
         		if(每日判断==false){
      
-        		int top=0;
-        		int buttom=0;
+        		int 左移带头x=0;
+        		int 右移带头x=0;
         		int 距离=25;
         		for(int i=0; i<list_白云.size();i++){
         			// A leader cloud moves 25 per frame while its x is inside (-120, 600). Once a
@@ -8629,11 +8629,11 @@ public class MyView
         				if((list_白云.get(i).x)>-120&&(list_白云.get(i).x)<600){
         					if(list_白云.get(i).左右==1){
         					list_白云.get(i).x-=距离;
-        					top=list_白云.get(i).x;
+        					左移带头x=list_白云.get(i).x;
 
         					}else{
         						list_白云.get(i).x+=距离;
-            					buttom=list_白云.get(i).x;
+            					右移带头x=list_白云.get(i).x;
         					}
         			}else{
         				选小关可以点击=true;
@@ -8642,13 +8642,13 @@ public class MyView
         		}
         		for(int i=0; i<list_白云.size();i++){
         			// Followers move only while they have not passed the x their leader reached
-        			// this frame. If no leader moved, top and buttom stay 0.
+        			// this frame. If no leader moved, 左移带头x and 右移带头x stay 0.
         			if(list_白云.get(i).带头大哥!=true && (list_白云.get(i).x)>-120&&(list_白云.get(i).x)<600){
         				if(list_白云.get(i).左右==1){
-        					if(list_白云.get(i).x>=top)
+        					if(list_白云.get(i).x>=左移带头x)
         					list_白云.get(i).x-=距离;
         				}else{
-        					if(list_白云.get(i).x<=buttom)
+        					if(list_白云.get(i).x<=右移带头x)
         					list_白云.get(i).x+=距离;
         				}
         		}
