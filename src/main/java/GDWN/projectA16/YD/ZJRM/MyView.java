@@ -6528,7 +6528,7 @@ public class MyView
 		isFadeOn = true;
 		countFade = 0;
 		switch (type) {
-		case 1:// 横向
+		case FADE_TYPE_1:// 横向
 			fadeFrameNumber = 7;// 每次绘制以及变换的次数
 			fadeUnitH = 16;// 每个格子的宽高
 			// Integer division gives 16 / 7 = 2, so a fade-in band shrinks from 16 to 2 pixels
@@ -6536,26 +6536,26 @@ public class MyView
 			fadeStepH = fadeUnitH / fadeFrameNumber;// 每帧矩形块宽度的增量
 			fadeColor = 0xff000000;// 渐入渐出的颜色
 			break;
-		case 2:// 纵向
+		case FADE_TYPE_2:// 纵向
 			fadeFrameNumber = 7;
 			fadeUnitW = 16;
 			fadeStepW = fadeUnitW / fadeFrameNumber;
 			fadeColor = 0xff000000;
 			break;
-		case 3:// z字形<->
+		case FADE_TYPE_3:// z字形<->
 			fadeFrameNumber = 7;
 			fadeUnitH = 32;
 			// With 32-pixel bands and an 8-pixel step, one band closes in 4 frames.
 			fadeStepH = 8;
 			fadeColor = 0xff000000;
 			break;
-		case 4:// 横向z字形<->
+		case FADE_TYPE_4:// 横向z字形<->
 			fadeFrameNumber = 7;
 			fadeUnitW = 30;
 			fadeStepW = 6;
 			fadeColor = 0xff000000;
 			break;
-		case 5:// 十字形格子形式
+		case FADE_TYPE_5:// 十字形格子形式
 			fadeFrameNumber = 7;
 			fadeUnitW = 24;
 			// Gives 24 / 7 = 3 and 32 / 7 = 4 pixels per frame.
@@ -6564,7 +6564,7 @@ public class MyView
 			fadeStepH = fadeUnitH / fadeFrameNumber;
 			fadeColor = 0xff000000;
 			break;
-		case 6:// 隔点
+		case FADE_TYPE_6:// 隔点
 			fadeFrameNumber = 15;// 需要发出的次数
 			fadeColor = 0xff000000;// 使用标准的黑色
 			break;
@@ -6818,12 +6818,12 @@ public class MyView
 			case 4:// 返回键
 				Game.mo.isMusicOn = false;
 				setStateAndUpdateRes((byte) 2);
-				fadeOpen(6, true);// 默认使用的渐入格式
+				fadeOpen(FADE_TYPE_6, true);// 默认使用的渐入格式
 				break;
 			case 82:// 菜单键
 				Game.mo.isMusicOn = true;
 				setStateAndUpdateRes((byte) 2);
-				fadeOpen(6, true);// 默认使用的渐入格式
+				fadeOpen(FADE_TYPE_6, true);// 默认使用的渐入格式
 				break;
 			}
 		}
@@ -6885,7 +6885,7 @@ public class MyView
 		switch (keyCodePressed) {
 		case 4:// 返回键
 			setStateAndUpdateRes((byte) 12);
-			fadeOpen(6, true);// 默认使用的渐入格式
+			fadeOpen(FADE_TYPE_6, true);// 默认使用的渐入格式
 			break;
 		}
 	}
@@ -6922,7 +6922,7 @@ public class MyView
 			switch (game.index) {
 			case 0:
 				setStateAndUpdateRes((byte) 3);
-				fadeOpen(6, true);// 默认使用的渐入格式
+				fadeOpen(FADE_TYPE_6, true);// 默认使用的渐入格式
 				break;
 			case 1:
 				setStateAndUpdateRes((byte) 9);
