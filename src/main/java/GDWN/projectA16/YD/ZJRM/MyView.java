@@ -7996,7 +7996,7 @@ public class MyView
 									选择背景_X = 160;
 									选择背景_Y = 160;
 									记录当前点击域编号 = 52;
-								    建塔(0);
+								    建塔(Tower.三炮);
 								    教程步骤++;
 								    // The next step starts paused again.
 								    教程暂停 = true;
@@ -8166,7 +8166,7 @@ public class MyView
 										选择背景_Y = 80;
 										记录当前点击域编号 = 28;
 										金钱+=160;
-										建塔(10);
+										建塔(Tower.电蘑菇);
 										break;
 									}
 								}
