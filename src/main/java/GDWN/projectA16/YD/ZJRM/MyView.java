@@ -7683,27 +7683,27 @@ public class MyView
 										// cleared and 回弹赋值 is set.
 										if (大关卡数==0) {
 											for(int i=0 ; i<list_选小关.size() ; i++){
-												((Xuanxiaoguan) list_选小关.get(layerOrder1[i])).图片X+=选小关图位移;
+												list_选小关.get(layerOrder1[i]).图片X+=选小关图位移;
 												}
 										}
 										else if (大关卡数==1) {
 											for(int i=0 ; i<list_选小关1.size() ; i++){
-												((Xuanxiaoguan) list_选小关1.get(layerOrder1[i])).图片X+=选小关图位移;
+												list_选小关1.get(layerOrder1[i]).图片X+=选小关图位移;
 												}
 										}
 										else if (大关卡数==2) {
 											for(int i=0 ; i<list_选小关2.size() ; i++){
-												((Xuanxiaoguan) list_选小关2.get(layerOrder1[i])).图片X+=选小关图位移;
+												list_选小关2.get(layerOrder1[i]).图片X+=选小关图位移;
 												}
 										}
 										else if (大关卡数==3) {
 											for(int i=0 ; i<list_选小关3.size() ; i++){
-												((Xuanxiaoguan) list_选小关3.get(layerOrder1[i])).图片X+=选小关图位移;
+												list_选小关3.get(layerOrder1[i]).图片X+=选小关图位移;
 												}
 										}
 										else if (大关卡数==4) {
 											for(int i=0 ; i<list_选小关4.size() ; i++){
-												((Xuanxiaoguan) list_选小关4.get(layerOrder1[i])).图片X+=选小关图位移;
+												list_选小关4.get(layerOrder1[i]).图片X+=选小关图位移;
 												}
 										}
 										选小关图位移=0;						
