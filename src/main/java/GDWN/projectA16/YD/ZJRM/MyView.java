@@ -7257,8 +7257,8 @@ public class MyView
 				}
 
 			}
-			// Set after every release and never reset in this class, so the press and release
-			// handling guarded by a zero value runs only until the first release.
+			// Set after every release; stateUpdate brings it back to 0 three updates later, and
+			// until then presses and releases are ignored.
 			按下计时器 = 1;
 
 		}
@@ -7269,9 +7269,6 @@ public class MyView
 	 * Static, so every instance sees the same open help panel. While it is true, presses go to
 	 * 帮助按下 and releases go to 帮助抬起.
 	 */
-	/**
-     * These are static, so they are shared by every MyView.
-     */
     private static boolean 帮助开启 ;
 
 
@@ -7803,7 +7800,7 @@ public class MyView
 			按下X = (int)(e.getX()/_Project.instance.canvas.scaleWidth);
 			按下Y = (int)(e.getY()/_Project.instance.canvas.scaleHeight);
 			if(!isPause && !要付费 && !购买暂停){
-				// A handled release sets 按下计时器 to 1, so further presses are ignored until it is
+				// Every release sets 按下计时器 to 1, so further presses are ignored until it is
 				// back at 0.
 				if(按下计时器==0 && 开始游戏判断){
 					if(!新兵种介绍){
@@ -8414,7 +8411,7 @@ public class MyView
     /** 游戏暂停 */
     public boolean isPause;
     /**
-     * These are static, so every instance shares them. 关卡数 indexes game.星星个数 and game.小关卡.
+     * The wave being played, counted from 0. Static, so every instance shares it.
      */
     public static int 波数;
     /**
@@ -9101,7 +9098,7 @@ public class MyView
 	}
 	
 	/**
-	 * Same as layerCheck_选关1 but reads list_选小关2. All four 选关 methods share layerOrder1 and
+	 * Same as layerCheck_选关1 but reads list_选小关2. All five 选关 methods share layerOrder1 and
 	 * layerY1, so each call replaces the previous result.
 	 */
 	public void layerCheck_选关2(ArrayList list) {
