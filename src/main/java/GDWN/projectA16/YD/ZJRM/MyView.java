@@ -7273,8 +7273,8 @@ public class MyView
 
 
 	/**
-	 * Touch state for the level-select screen. Coordinates are stored in design units, which are
-	 * screen pixels divided by the canvas scale. All fixed hit regions below use those units.
+	 * Whether the shop panel of the level-select screen is open. Touch coordinates on that screen
+	 * are design units, screen pixels divided by the canvas scale, as are its fixed hit regions.
 	 */
 
 	public boolean 商城开启 = false;
