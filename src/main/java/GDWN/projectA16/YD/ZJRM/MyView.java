@@ -6469,18 +6469,18 @@ public class MyView
 		int ty = 148;// 文本的y坐标
 		int lineDis = 5;// 绘制文本的行间距
 		int color = 0xff000000;
-		String strTemp;
+		String musicText;
 		// 下面绘制提示文本
 		ty += lineDis;
 		if (!Game.mo.isMusicOn) {
-			strTemp = "关闭";
+			musicText = "关闭";
 		} else {
-			strTemp = "开启";
+			musicText = "开启";
 		}
 		Render.drawStringEffectStroke(gGame, game.strOptions, 220, ty,
 				0xffffffff, color, 24); // 右边框坐标
 
-		Render.drawStringEffectStroke(gGame, strTemp, 220 + 40, ty,
+		Render.drawStringEffectStroke(gGame, musicText, 220 + 40, ty,
 				0xffffffff, color, 0);
 	}
 
