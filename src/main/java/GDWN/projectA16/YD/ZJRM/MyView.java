@@ -10439,8 +10439,6 @@ public class MyView
 				}
 				
 				if(大关卡数>=1){
-				int 难度 = 5;
-				int HP = (Enemy_data.敌兵血量[关卡数][波数][Enemy_data.当前敌兵种类] * 难度) /10;
 				System.out.println( "HP" + 敌兵.敌兵_血量 + "HP");
 				}
 				
