@@ -10087,7 +10087,7 @@ public class MyView
 		if (生命值 == 10) {
 
 			// The counter only runs while 生命值 is exactly 10. It climbs to 100, picks action 6 or 5
-			// for type-1 enemies, and then waits at 101.
+			// for the base, and then waits at 101 until that action has played.
 			if (基地动作计时器 < 100) {
 				// 第一动作的判断入口
 				基地动作计时器 += 1;
@@ -10099,7 +10099,7 @@ public class MyView
 				if (f == 0) {
 					// 遍历所有怪物，更改怪物的精灵动作
 					for (int i = 0; i < list_enemy.size(); i++) {
-						if (list_enemy.get(i).type == 1) {
+						if (list_enemy.get(i).type == Enemy.基地) {
 							list_enemy.get(i).spriteX.setAction(6);
 						}
 					}
@@ -10107,7 +10107,7 @@ public class MyView
 				else if (f == 1) {
 					// 如果它等于1
 					for (int i = 0; i < list_enemy.size(); i++) {
-						if (list_enemy.get(i).type == 1) {
+						if (list_enemy.get(i).type == Enemy.基地) {
 							list_enemy.get(i).spriteX.setAction(5);
 						}
 					}
@@ -10120,7 +10120,7 @@ public class MyView
 			if (基地动作计时器 == 101) {
 				// 遍历所有怪物
 				for (int i = 0; i < list_enemy.size(); i++) {
-					if (list_enemy.get(i).type == 1) {
+					if (list_enemy.get(i).type == Enemy.基地) {
 						// 符合一级怪物，并播放结束
 						if (list_enemy.get(i).spriteX.getActionPlayOver()) {
 							// 判断怪物1级动作播放结束<br>
@@ -10333,11 +10333,11 @@ public class MyView
 				塔卖出.setAction(0);
 				for (int i = 0; i < list_enemy.size(); i++) {
 					// 移除魔法k所站位置上属于它的怪物
-					if (list_enemy.get(i).type == 3) {
+					if (list_enemy.get(i).type == Enemy.塔变身) {
 						if (list_enemy.get(i).敌兵_ID == list_tower.get(k).塔_ID) {
 							if (list_enemy.get(i).敌兵地图编号 == list_tower
 									.get(k).塔_位置) {
-								// Removes only the first type-3 enemy that matches both the
+								// Removes only the first 塔变身 entry that matches both the
 								// tower's ID and its position. The break avoids continuing over
 								// the shifted indexes.
 								list_enemy.remove(i);
@@ -10522,7 +10522,7 @@ public class MyView
         int 敌兵_速度 = 0;
         if (list_enemy.size()!=0) {
             for (int i = 0; i < list_enemy.size(); i++) {
-                if (list_enemy.get(i).type == 0) {
+                if (list_enemy.get(i).type == Enemy.敌兵) {
                     if (list_enemy.get(i).敌兵_灼烧 == true) {
                         list_enemy.get(i).敌兵_灼烧计时器++;
                         // The burn lasts while the counter runs 1 to 31. Damage lands at 3, 6,
@@ -10672,30 +10672,30 @@ public class MyView
                             }
 
                             生命值 -= list_enemy.get(i).敌兵_攻击;
-                            // Bands for type-1 sprites: 5–9 gives action 1, 1–4 action 2, exactly
+                            // Bands for the base sprite: 5–9 gives action 1, 1–4 action 2, exactly
                             // 0 action 3, and any other value action 0.
                             if (生命值 >= 5 && 生命值 <= 9) {
                                 for (int t = 0; t < list_enemy.size(); t++) {
-                                    if (list_enemy.get(t).type == 1){
+                                    if (list_enemy.get(t).type == Enemy.基地){
                                         list_enemy.get(t).spriteX.setAction(1);
                                     }
                                 }
 
                             } else if (生命值 < 5 && 生命值 >= 1) {
                                 for (int t = 0; t < list_enemy.size(); t++) {
-                                    if (list_enemy.get(t).type == 1){
+                                    if (list_enemy.get(t).type == Enemy.基地){
                                         list_enemy.get(t).spriteX.setAction(2);
                                     }
                                 }
                             } else if (生命值 == 0) {
                                 for (int t = 0; t < list_enemy.size(); t++) {
-                                    if (list_enemy.get(t).type == 1){
+                                    if (list_enemy.get(t).type == Enemy.基地){
                                         list_enemy.get(t).spriteX.setAction(3);
                                     }
                                 }
                             } else {
                                 for (int t = 0; t < list_enemy.size(); t++) {
-                                    if (list_enemy.get(t).type == 1){
+                                    if (list_enemy.get(t).type == Enemy.基地){
                                         list_enemy.get(t).spriteX.setAction(0);
                                     }
                                 }
@@ -10909,7 +10909,7 @@ public class MyView
         // Tap-to-prioritise runs only when no build spot is being chosen.
         if (判断当前位置是否可用 == false) {
             for (int i = 0; i < list_enemy.size(); i++) {
-                if (list_enemy.get(i).type == 0) {
+                if (list_enemy.get(i).type == Enemy.敌兵) {
                     // The hit box assumes a bottom-centre anchor: half the frame width to each
                     // side, and one frame height above Y.
                     if (抬起X > list_enemy.get(i).spriteX.getX() - list_enemy.get(i).spriteX.getFrameWidth() / 2 && 抬起X < list_enemy.get(i).spriteX.getX() + list_enemy.get(i).spriteX.getFrameWidth() / 2 && 抬起Y > list_enemy.get(i).spriteX.getY() - list_enemy.get(i).spriteX.getFrameHeight() && 抬起Y < list_enemy.get(i).spriteX.getY()) {
@@ -10936,10 +10936,10 @@ public class MyView
                                 list_tower.get(f).塔_判断开关 = false;
                             }
                         }
-                        // At most one type-0 enemy stays taunted. Every other enemy's taunt is
+                        // At most one 敌兵 stays taunted. Every other enemy's taunt is
                         // cleared.
                         for (int k = 0; k < list_enemy.size(); k++) {
-                            if (list_enemy.get(k).type == 0) {
+                            if (list_enemy.get(k).type == Enemy.敌兵) {
 
                                 if (k != i) {
                                     list_enemy.get(k).敌兵_嘲讽 = false;
@@ -10972,7 +10972,7 @@ public class MyView
 		{
 			for(int j=0;j<list_enemy.size();j++)
 			{
-				if(list_enemy.get(j).type==0)
+				if(list_enemy.get(j).type==Enemy.敌兵)
 				{
 					int x=list_tower.get(i).塔_x;//【塔坐标x】
 					int y=list_tower.get(i).塔_y;//【塔坐标y】
@@ -11304,9 +11304,9 @@ public class MyView
 						{
 							for(int f=0;f<list_enemy.size();f++)
 							{
-								// Type 3 entries in list_enemy are matched to a tower by 敌兵_ID
+								// 塔变身 entries in list_enemy are matched to a tower by 敌兵_ID
 								// equal to 塔_ID.
-								if(list_enemy.get(f).type==3&&list_enemy.get(f).敌兵_ID==list_tower.get(i).塔_ID)
+								if(list_enemy.get(f).type==Enemy.塔变身&&list_enemy.get(f).敌兵_ID==list_tower.get(i).塔_ID)
 								{
 									list_enemy.get(f).spriteX.setAction(1);
 								}
@@ -11334,7 +11334,7 @@ public class MyView
 						{
 							for(int f=0;f<list_enemy.size();f++)
 							{
-								if(list_enemy.get(f).type==3&&list_enemy.get(f).敌兵_ID==list_tower.get(i).塔_ID)
+								if(list_enemy.get(f).type==Enemy.塔变身&&list_enemy.get(f).敌兵_ID==list_tower.get(i).塔_ID)
 								{
 									list_enemy.get(f).spriteX.setAction(1);
 								}
@@ -11559,7 +11559,7 @@ public class MyView
 					{
 						for(int k=0;k<list_enemy.size();k++)//【遍历敌兵容器】
 						{
-							if(list_enemy.get(k).type==0)//【如果敌兵type等于0】
+							if(list_enemy.get(k).type==Enemy.敌兵)//【如果敌兵type等于0】
 							{
 								if(list_enemy.get(k).敌兵_ID==list_tower.get(i).塔_优先攻击目标ID)//【如果敌兵等于塔优先攻击目标ID】
 								{
@@ -11784,7 +11784,7 @@ public class MyView
 									}
 								}
 								
-								// This clears list_target for each type 0 enemy scanned, matched
+								// This clears list_target for each 敌兵 scanned, matched
 								// or not. The volley matches on 塔_优先攻击目标ID, so it still fires.
 								// 判断开关 is reset with it, so the list is refilled for the next volley.
 								list_tower.get(i).list_target.removeAll(list_tower.get(i).list_target);//【移除所有目标ID】
