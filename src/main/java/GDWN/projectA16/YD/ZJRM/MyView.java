@@ -10783,25 +10783,25 @@ public class MyView
                                         选择背景_Y = 120;
                                         记录当前点击域编号 = 45;
                                         金钱 += 180;
-                                        建塔(6);
+                                        建塔(Tower.花火);
                                     } else if (f == 1) {
                                         选择背景_X = 80 * 4;
                                         选择背景_Y = 120;
                                         记录当前点击域编号 = 44;
                                         金钱 += 220;
-                                        建塔(7);
+                                        建塔(Tower.心小箭);
                                     } else if (f == 2) {
                                         选择背景_X = 80 * 4;
                                         选择背景_Y = 160;
                                         记录当前点击域编号 = 56;
                                         金钱 += 220;
-                                        建塔(9);
+                                        建塔(Tower.冰菇);
                                     } else if (f == 3) {
                                         选择背景_X = 60 * 6;
                                         选择背景_Y = 160;
                                         记录当前点击域编号 = 57;
                                         金钱 += 220;
-                                        建塔(8);
+                                        建塔(Tower.飞碟);
                                     }
                                 }
                                 萝卜被干掉了 = false;
@@ -11182,7 +11182,7 @@ public class MyView
 							{
 								list_tower.get(i).list_target.remove(f);
 								
-								if(list_tower.get(i)._type==10)
+								if(list_tower.get(i)._type==Tower.电蘑菇)
 								{
 									list_tower.get(i).攻击特效ID=-1;
 									if(list_tower.get(i).打击效果.getVisible()==true)
@@ -11227,7 +11227,7 @@ public class MyView
 							// Non-taunting enemies count only when _type is below 50.
 							list_tower.get(i).list_target.add(new Target(list_enemy.get(j).敌兵_ID,false));//【添加到敌兵ID容器】
 							
-							if(list_tower.get(i)._type==10)
+							if(list_tower.get(i)._type==Tower.电蘑菇)
 							{
 								list_tower.get(i).攻击特效ID=-1;
 								if(list_tower.get(i).打击效果.getVisible()==true)
@@ -11294,7 +11294,7 @@ public class MyView
 			if(list_tower.get(i).塔_计时器>0)//如果计时器开始
 			{
 				// Types 10 and 11 alternate 塔动作计时器 between 1 on even and 2 on odd timer values.
-				if(list_tower.get(i)._type==10||list_tower.get(i)._type==11)//如果是10或11型塔
+				if(list_tower.get(i)._type==Tower.电蘑菇||list_tower.get(i)._type==Tower.火菇)
 				{
 					if(list_tower.get(i).塔_计时器%2==0)//如果能被2整除
 					{
@@ -11381,7 +11381,7 @@ public class MyView
 				// at multiples of 30.
 				if(list_tower.get(i).塔_计时器%3==0)//【如果塔计时器能被3整除，就建立一个塔.get(i)的子弹】
 				{
-					if(list_tower.get(i)._type==10)
+					if(list_tower.get(i)._type==Tower.电蘑菇)
 					{
 						Bullet bullet=new Bullet(list_tower.get(i)._type,list_tower.get(i).塔_ID,list_tower.get(i).塔_等级,list_tower.get(i).塔_优先攻击目标ID,list_tower.get(i).塔_buff);//【实例化子弹】
 						bullet.spriteX.setPosition(list_tower.get(i).塔_x,list_tower.get(i).塔_y);//【指定位置到塔.get(i)】
@@ -11395,7 +11395,7 @@ public class MyView
 						}
 						list_bullet.add(bullet);//【添加子弹】
 					}
-					else if(list_tower.get(i)._type==11)
+					else if(list_tower.get(i)._type==Tower.火菇)
 					{
 						Bullet bullet=new Bullet(list_tower.get(i)._type,list_tower.get(i).塔_ID,list_tower.get(i).塔_等级,list_tower.get(i).塔_优先攻击目标ID,list_tower.get(i).塔_buff);//【实例化子弹】
 						bullet.spriteX.setPosition(list_tower.get(i).塔_x,list_tower.get(i).塔_y);//【指定位置到塔.get(i)】
@@ -11420,7 +11420,7 @@ public class MyView
 				}
 				else if(list_tower.get(i).塔_计时器==2)//【如果塔计时器是2，才能打出去】
 				{
-					if(list_tower.get(i)._type==0)
+					if(list_tower.get(i)._type==Tower.三炮)
 					{
 						list_tower.get(i).开炮效果.setActionPlayPause(false);//【播放开炮效果动作】
 						list_tower.get(i).开炮效果.setVisible(true);//【显示开炮效果】
@@ -11435,7 +11435,7 @@ public class MyView
 						}
 						list_bullet.add(bullet);//【添加子弹】
 					}
-					else if(list_tower.get(i)._type==8)
+					else if(list_tower.get(i)._type==Tower.飞碟)
 					{
 						list_tower.get(i).开炮效果.setAction(list_tower.get(i).塔_等级);
 						list_tower.get(i).开炮效果.setActionPlayPause(false);//【播放开炮效果动作】
@@ -11450,7 +11450,7 @@ public class MyView
 						}
 						list_bullet.add(bullet);//【添加子弹】
 					}
-					else if(list_tower.get(i)._type==4)
+					else if(list_tower.get(i)._type==Tower.雪花)
 					{
 						Bullet bullet=new Bullet(list_tower.get(i)._type,list_tower.get(i).塔_ID,list_tower.get(i).塔_等级,list_tower.get(i).塔_优先攻击目标ID,list_tower.get(i).塔_buff);//【实例化子弹】
 						bullet.spriteX.setPosition(list_tower.get(i).塔_x,list_tower.get(i).塔_y);//【指定位置到塔.get(i)】
@@ -11465,7 +11465,7 @@ public class MyView
 						}
 						list_bullet.add(bullet);//【添加子弹】
 					}
-					else if(list_tower.get(i)._type==3)
+					else if(list_tower.get(i)._type==Tower.齿轮)
 					{
 						Bullet bullet=new Bullet(list_tower.get(i)._type,list_tower.get(i).塔_ID,list_tower.get(i).塔_等级,list_tower.get(i).塔_优先攻击目标ID,list_tower.get(i).塔_buff);//【实例化子弹】
 						bullet.spriteX.setPosition(list_tower.get(i).塔_x,list_tower.get(i).塔_y);//【指定位置到塔.get(i)】
@@ -11480,7 +11480,7 @@ public class MyView
 						}
 						list_bullet.add(bullet);//【添加子弹】
 					}
-					else if(list_tower.get(i)._type==1)
+					else if(list_tower.get(i)._type==Tower.细菌)
 					{
 						Bullet bullet=new Bullet(list_tower.get(i)._type,list_tower.get(i).塔_ID,list_tower.get(i).塔_等级,list_tower.get(i).塔_优先攻击目标ID,list_tower.get(i).塔_buff);//【实例化子弹】
 						bullet.spriteX.setPosition(list_tower.get(i).塔_x,list_tower.get(i).塔_y);//【指定位置到塔.get(i)】
@@ -11495,7 +11495,7 @@ public class MyView
 						}
 						list_bullet.add(bullet);//【添加子弹】
 					}
-					else if(list_tower.get(i)._type==5)
+					else if(list_tower.get(i)._type==Tower.大王花)
 					{
 						Bullet bullet=new Bullet(list_tower.get(i)._type,list_tower.get(i).塔_ID,list_tower.get(i).塔_等级,list_tower.get(i).塔_优先攻击目标ID,list_tower.get(i).塔_buff);//【实例化子弹】
 						bullet.spriteX.setPosition(list_tower.get(i).塔_x,list_tower.get(i).塔_y);//【指定位置到塔.get(i)】
@@ -11510,7 +11510,7 @@ public class MyView
 						}
 						list_bullet.add(bullet);//【添加子弹】
 					}
-					else if(list_tower.get(i)._type==9)
+					else if(list_tower.get(i)._type==Tower.冰菇)
 					{
 						Bullet bullet=new Bullet(list_tower.get(i)._type,list_tower.get(i).塔_ID,list_tower.get(i).塔_等级,list_tower.get(i).塔_优先攻击目标ID,list_tower.get(i).塔_buff);//【实例化子弹】
 						bullet.spriteX.setPosition(list_tower.get(i).塔_x,list_tower.get(i).塔_y);//【指定位置到塔.get(i)】
@@ -11525,7 +11525,7 @@ public class MyView
 						}
 						list_bullet.add(bullet);//【添加子弹】
 					}
-					else if(list_tower.get(i)._type==2)
+					else if(list_tower.get(i)._type==Tower.大黄风)
 					{
 						Bullet bullet=new Bullet(list_tower.get(i)._type,list_tower.get(i).塔_ID,list_tower.get(i).塔_等级,list_tower.get(i).塔_优先攻击目标ID,list_tower.get(i).塔_buff);//【实例化子弹】
 						bullet.spriteX.setPosition(list_tower.get(i).塔_x,list_tower.get(i).塔_y);//【指定位置到塔.get(i)】
@@ -11540,7 +11540,7 @@ public class MyView
 						}
 						list_bullet.add(bullet);//【添加子弹】
 					}
-					else if(list_tower.get(i)._type==6)
+					else if(list_tower.get(i)._type==Tower.花火)
 					{
 						Bullet bullet=new Bullet(list_tower.get(i)._type,list_tower.get(i).塔_ID,list_tower.get(i).塔_等级,list_tower.get(i).塔_优先攻击目标ID,list_tower.get(i).塔_buff);//【实例化子弹】
 						bullet.spriteX.setPosition(list_tower.get(i).塔_x,list_tower.get(i).塔_y);//【指定位置到塔.get(i)】
@@ -11555,7 +11555,7 @@ public class MyView
 						}
 						list_bullet.add(bullet);//【添加子弹】
 					}
-					else if(list_tower.get(i)._type==7)//心小箭
+					else if(list_tower.get(i)._type==Tower.心小箭)
 					{
 						for(int k=0;k<list_enemy.size();k++)//【遍历敌兵容器】
 						{
