@@ -9232,8 +9232,8 @@ public class MyView
 			{
 				// Column j gives x and row i gives y, at 40 pixels per step. For example, i=2 and
 				// j=5 give x=200 and y=80.
-				x=list_map.get(i).j*40;//地图块坐标
-				y=list_map.get(i).i*40;
+				x=list_map.get(i).j*地图图块大小;//地图块坐标
+				y=list_map.get(i).i*地图图块大小;
 			}
 		}
 		// The item count sets the row width: 1, 2 or 3 for counts 1, 2 and 3–6, then 4 for 7–8, 5
@@ -10586,12 +10586,12 @@ public class MyView
                             if (list_map.get(j).位置 == Data.路线[关卡数][list_enemy.get(i).当前位置]) {
                                 // A map cell's centre on the 40-pixel grid, with j as column and i
                                 // as row. Column 3, row 2 gives (140, 100).
-                                list_enemy.get(i).敌兵_X = list_map.get(j).j * 40 + 20;
-                                list_enemy.get(i).敌兵_Y = list_map.get(j).i * 40 + 20;
+                                list_enemy.get(i).敌兵_X = list_map.get(j).j * 地图图块大小 + 20;
+                                list_enemy.get(i).敌兵_Y = list_map.get(j).i * 地图图块大小 + 20;
                             }
                             if (list_map.get(j).位置 == Data.路线[关卡数][list_enemy.get(i).当前位置 + 1]) {
-                                list_enemy.get(i).目标_X = list_map.get(j).j * 40 + 20;
-                                list_enemy.get(i).目标_Y = list_map.get(j).i * 40 + 20;
+                                list_enemy.get(i).目标_X = list_map.get(j).j * 地图图块大小 + 20;
+                                list_enemy.get(i).目标_Y = list_map.get(j).i * 地图图块大小 + 20;
                             }
                         }
 
