@@ -9470,6 +9470,8 @@ public class MyView
 					// The rows hold four items here, so the right-hand check ends at start+3s+图片宽.
 					// The row still starts one step left of the tile, and the rest wrap at index
 					// 4.
+					// Unshifted, the row sits a further 25 pixels left, and the left check allows
+					// 30 pixels for that.
 					if (i<4)
 					{
 						if (x-(宽间隔+图片宽)-30<0)
@@ -9648,6 +9650,7 @@ public class MyView
 				{
 					// Rows of six also start two steps left, with the end checked at start+5s+图片宽.
 					// Items from index 6 wrap to the second row.
+					// As with rows of four, an unshifted row sits a further 25 pixels left.
 					if (i<6)
 					{
 						if (x-(宽间隔+图片宽)*2-30<0)
@@ -10081,7 +10084,7 @@ public class MyView
 		}
 	}
 
-	// 敌兵,三级兵种，卖萌相关方法
+	// 基地卖萌：生命值满时，基地定时随机播放一个卖萌动作
 	public void 卖萌() {
 		// 基地动画判断
 		if (生命值 == 10) {
@@ -10121,9 +10124,8 @@ public class MyView
 				// 遍历所有怪物
 				for (int i = 0; i < list_enemy.size(); i++) {
 					if (list_enemy.get(i).type == Enemy.基地) {
-						// 符合一级怪物，并播放结束
+						// 是基地，且动作已播放结束
 						if (list_enemy.get(i).spriteX.getActionPlayOver()) {
-							// 判断怪物1级动作播放结束<br>
 							// 切换到最初的动作<br>
 							list_enemy.get(i).spriteX.setAction(0);
 
@@ -10485,8 +10487,8 @@ public class MyView
 						教程步骤=11;
 						教程魔棒=false;
 					}
-					// The interval is 1 only on the first idle tick, so the big-wave flag and
-					// sound fire once per gap.
+					// The interval is read before the increment below, so it is 1 only on the second
+					// idle tick, and the big-wave flag and sound fire once per gap.
 					if(波数  < Enemy_data.每关波数[关卡数]-1 && Enemy_data.敌兵种类[关卡数][波数+1][0] >= 3 && game.敌兵间隔 == 1) {
 						大波来袭 = true;
 						if(音效关闭 == false) Game.mo.voiceStartSound(14);
@@ -10952,11 +10954,6 @@ public class MyView
         }
     }
 
-
-	/**
-	 * Holds the enemy, tower and bullet lists and runs tower targeting, animation timing and firing
-	 * over them.
-	 */
 
 	public ArrayList<Bullet> list_bullet=new ArrayList<Bullet>();//【建立Bullet容器】
 	
