@@ -10097,9 +10097,9 @@ public class MyView
 			}
 			if (基地动作计时器 == 100) {
 				// 如果基地动画计时器等于100，就生成随机数
-				int f = Util.getRandomInt(2);
+				int 随机动作 = Util.getRandomInt(2);
 				// 如果它等于0
-				if (f == 0) {
+				if (随机动作 == 0) {
 					// 遍历所有怪物，更改怪物的精灵动作
 					for (int i = 0; i < list_enemy.size(); i++) {
 						if (list_enemy.get(i).type == Enemy.基地) {
@@ -10107,7 +10107,7 @@ public class MyView
 						}
 					}
 				}// if
-				else if (f == 1) {
+				else if (随机动作 == 1) {
 					// 如果它等于1
 					for (int i = 0; i < list_enemy.size(); i++) {
 						if (list_enemy.get(i).type == Enemy.基地) {
