@@ -9834,7 +9834,6 @@ public class MyView
 							不可建造x = list_map.get(i).j * 40 + 20;
 							不可建造y = list_map.get(i).i * 40 + 20;
 						}
-						// Moves on to the next cell rather than ending the scan.
 						continue;
 					}
 					判断当前位置是否可用 = true;
@@ -11202,7 +11201,6 @@ public class MyView
 							}
 						}
 						
-						// Passing the list to its own removeAll empties it.
 						list_tower.get(i).list_target.removeAll(list_tower.get(i).list_target);//【移除所有目标ID】
 						
 						list_tower.get(i).塔_优先攻击目标ID=-1;//【把塔优先攻击目标ID重置为-1】
