@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The start (issue 4), the jobs on every screen and the cover's jobs (jobs.md A0, A1). */
+/** The start on the cover; pause, saved progress, speed and Back, which hold on every screen; the cover's buttons. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h320dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

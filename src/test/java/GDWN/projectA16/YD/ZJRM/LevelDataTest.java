@@ -77,7 +77,7 @@ public class LevelDataTest {
 		assertTrue(r.game().小关卡[4]);
 	}
 
-	/** Issue 8 #1: every one of the 12 tower types is built from the menu, drawn each tick and fires. */
+	/** Every one of the 12 tower types is built from the menu, drawn each tick and fires. */
 	@Test
 	public void aTowerOfEachTypeIsBuiltDrawnAndFires() {
 		Rig r = enter(start(), 10);
@@ -99,7 +99,7 @@ public class LevelDataTest {
 			assertTrue("type " + t._type + " never fired", fired.contains(t.塔_ID));
 	}
 
-	/** Issue 8 #2: enemy code 6 (紫小幽, level 8's first wave) has its own sprite data. */
+	/** Enemy code 6 (紫小幽, level 8's first wave) has its own sprite data. */
 	@Test
 	public void enemySixUsesItsOwnSprite() throws Exception {
 		Rig r = enter(start(), 8);

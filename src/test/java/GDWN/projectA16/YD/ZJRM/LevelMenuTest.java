@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** In a level (state 3): item buttons, pause and speed, the pause menu, the win and lose screens (G17-G37). */
+/** In a level (state 3): item buttons, pause and speed, the pause menu, the win and lose screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h320dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,7 +76,7 @@ public class LevelMenuTest {
 	@Test
 	public void fullScreenKillClearsTheWalkingEnemies() {
 		Rig r = level(12).tick(50);
-		r.game().已付费 = true; // B3-4: using the stock also sits behind the purchase check
+		r.game().已付费 = true; // using the stock also sits behind the purchase check
 		r.game().商品全屏杀 = 1;
 		assertTrue(Data.屏幕上有多少敌兵 > 0);
 		int money = MyView.金钱;
@@ -223,7 +223,7 @@ public class LevelMenuTest {
 		assertEquals(22, Game.state);
 	}
 
-	/** Issue 8 #4: Next after level 18 loads level 19; only a win on 19 raises the cleared panel. */
+	/** Next after level 18 loads level 19; only a win on 19 raises the cleared panel. */
 	@Test
 	public void winNextAfter18Loads19AndOnly19RaisesTheClearedPanel() {
 		Rig r = win(level(18)).tap(330, 255).until(12, 100).until(3, 200);

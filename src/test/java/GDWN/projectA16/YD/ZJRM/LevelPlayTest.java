@@ -10,10 +10,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs in a level (state 3, G1-G16), played on level 2: route 22..15, 27..75, base 74; a free 三炮
+ * In a level (state 3), played on level 2: route 22..15, 27..75, base 74; a free 三炮
  * at cell 52; obstacles on cells 30/42 and 56/57; one new-tower card. Cell c is the 40x40 square
- * at column c%12, row c/12. G4 and G6 (life lost at the base, a build paid) and G12 (every tower
- * type fires) are LevelDataTest's; G5 (the lose screen) is reached by LevelMenuTest's lose().
+ * at column c%12, row c/12. A life lost at the base, a paid build and every tower type firing are
+ * LevelDataTest's; the lose screen is reached by LevelMenuTest's lose().
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h320dp-land-mdpi")
@@ -56,7 +56,6 @@ public class LevelPlayTest {
 		return null;
 	}
 
-	// G1, G2
 	@Test
 	public void countdownEndsThenTheNewTowerCardHoldsPlayUntilConfirmed() {
 		Rig r = level(2);
@@ -71,7 +70,7 @@ public class LevelPlayTest {
 		assertEquals(n + 1, v.list_enemy.size());
 	}
 
-	// G3: the spawns, the walk and the next wave are LevelDataTest's; here the big-wave alarm
+	// the spawns, the walk and the next wave are LevelDataTest's; here the big-wave alarm
 	@Test
 	public void aClearedWaveBeforeABigOneSoundsTheAlarm() {
 		Rig r = play(2);
@@ -82,7 +81,6 @@ public class LevelPlayTest {
 		assertTrue(r.view().大波来袭);
 	}
 
-	// G7
 	@Test
 	public void aRouteCellIsRefusedAndTappingElsewhereClosesTheMenu() {
 		Rig r = play(2);
@@ -99,7 +97,7 @@ public class LevelPlayTest {
 		assertEquals(M, MyView.金钱);
 	}
 
-	// G8, G9, G11 on the free 三炮 at cell 52: upgrade on the cell to its right, sell on the left
+	// on the free 三炮 at cell 52: upgrade on the cell to its right, sell on the left
 	@Test
 	public void theTowerMenuUpgradesForItsPriceAndSellsForHalf() {
 		Rig r = play(2);
@@ -116,7 +114,7 @@ public class LevelPlayTest {
 		assertEquals(M - up + 三炮 / 2 + up / 2, MyView.金钱);
 	}
 
-	// G15 (G12, every type firing, is LevelDataTest's): the free 三炮 kills the first enemy
+	// the free 三炮 kills the first enemy
 	@Test
 	public void aTowerKillPaysTheEnemysGold() {
 		Rig r = play(2);
@@ -124,7 +122,7 @@ public class LevelPlayTest {
 		assertEquals(M + Enemy_data.敌兵掉落金钱[0], MyView.金钱);
 	}
 
-	// G15: a death effect that ends while it is the last entry of its list is dropped
+	// a death effect that ends while it is the last entry of its list is dropped
 	@Test
 	public void aDeathEffectEndingLastInItsListIsDropped() {
 		Rig r = play(2);
@@ -137,7 +135,6 @@ public class LevelPlayTest {
 		assertTrue(v.list_enemy_死亡.isEmpty());
 	}
 
-	// G13
 	@Test
 	public void tappingAnEnemyOrAnObstacleMakesItThePriorityTarget() {
 		Rig r = play(2);
@@ -151,7 +148,7 @@ public class LevelPlayTest {
 		assertFalse(e.敌兵_嘲讽);
 	}
 
-	// G14: a 三炮 built on cell 55 (first icon, two rows above) reaches both obstacles, no route cell
+	// a 三炮 built on cell 55 (first icon, two rows above) reaches both obstacles, no route cell
 	@Test
 	public void destroyedObstaclesPayGoldAndTheLastGivesTheTrophy() {
 		Rig r = play(2);
@@ -172,7 +169,7 @@ public class LevelPlayTest {
 		assertTrue(new Rig().start().game().小关卡奖杯[2]);
 	}
 
-	// G16: drops are random, so two are placed: a wand item and a 20-gold coin
+	// drops are random, so two are placed: a wand item and a 20-gold coin
 	@Test
 	public void tappedDropsFlyToTheBarAndAddStockOrMoney() {
 		Rig r = play(2);

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The level select's jobs (jobs.md A2; issue 8 #6: the sixth day's sign-in). */
+/** The level select: the daily sign-in (also on the sixth day in a row), the chapter map, the level cards, help, the shop, the packs and the all-cleared panel. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h320dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

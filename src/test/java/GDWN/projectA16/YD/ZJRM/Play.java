@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The start: runs a script of commands (one a line) through the real activity, as the host would.
+ * The launcher: runs a script of commands (one a line) through the real activity, as the host would.
  * mvn -q test -Dtest=Play -Dsurefire.failIfNoSpecifiedTests=false -Dplay=script.txt
  */
 @RunWith(RobolectricTestRunner.class)

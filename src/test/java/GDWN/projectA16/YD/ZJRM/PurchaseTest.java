@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Purchases (jobs.md A4, G40): a price dialog's confirm through the billing stand-in, and the level paywall. */
+/** Purchases: a price dialog's confirm through the billing stand-in, and the level paywall. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h320dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The level-0 tutorial played by its taps (jobs.md G39, step table) and the paywall that ends it unpaid (G40). */
+/** The level-0 tutorial played step by step by its taps, and the paywall that ends it unpaid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h320dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
