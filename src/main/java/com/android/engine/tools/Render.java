@@ -8,8 +8,8 @@ import android.graphics.Paint;
  * Immediate drawing helpers. Anchors use the J2ME bits (HCENTER 1, VCENTER 2, LEFT 4, RIGHT 8,
  * TOP 16, BOTTOM 32; 0 is TOP|LEFT). Angles are degrees, clockwise. Every method leaves the
  * canvas matrix and clip as it found them, draws nothing for a null or recycled bitmap and for a
- * non-positive size or scale. Readings taken: drawRect draws a 1-px outline (drawFill fills);
- * Rotating and 缩放旋转 are the same; in the number methods gap is extra pixels between digits,
+ * non-positive size or scale. drawRect draws a 1-px outline (drawFill fills); Rotating and
+ * 缩放旋转 are the same; in the number methods gap is extra pixels between digits,
  * flag is ignored, and a negative value is drawn as 0; text is 16 px with a 2-px outline.
  */
 public class Render {

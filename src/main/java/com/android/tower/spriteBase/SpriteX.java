@@ -12,7 +12,7 @@ import android.graphics.RectF;
  * setSequence shows step 0. Actions loop; getActionPlayOver() is true while the last step is
  * shown. Invisible sprites neither draw nor advance; paused ones draw without advancing.
  * Position is kept as double, the getters truncate. Transforms about the reference point:
- * 0 none, 1 rotate 90 clockwise, 3 rotate 270 clockwise, 4 horizontal mirror. Readings taken:
+ * 0 none, 1 rotate 90 clockwise, 3 rotate 270 clockwise, 4 horizontal mirror.
  * setchangemax(n) holds each step for n paints; setFrame(i) sets the step like setSequence(i)
  * while getFrame() is the frame index of the current step; paint(g, x, y) does not move the
  * sprite; frame width and height swap under 1 and 3; isFrameCollidesWith ignores its other
