@@ -8,9 +8,10 @@ import android.graphics.RectF;
 
 /**
  * One animated instance of a SpriteData. Each visible paint (paint, paintRotate, paintClip)
- * shows one step and advances by one; the first paint after creation, setAction, setFrame or
- * setSequence shows step 0. Actions loop; getActionPlayOver() is true while the last step is
- * shown. Invisible sprites neither draw nor advance; paused ones draw without advancing.
+ * advances by one step and shows it; the first paint after creation, setAction, setFrame or
+ * setSequence shows the step set there without advancing (step 0 after creation or setAction).
+ * Actions loop; getActionPlayOver() is true while the last step is shown. Invisible sprites
+ * neither draw nor advance; paused ones draw without advancing.
  * Position is kept as double, the getters truncate. Transforms about the reference point:
  * 0 none, 1 rotate 90 clockwise, 3 rotate 270 clockwise, 4 horizontal mirror.
  * setchangemax(n) holds each step for n paints; setFrame(i) sets the step like setSequence(i)
