@@ -62,10 +62,6 @@ public class Bullet {
     public float 距离;
     public float 角度比;
 
-    /**
-     * Only the sprite depends on the arguments. All per-type motion and state fields start at 0 or
-     * false.
-     */
     public Bullet(int _type, int 塔ID, int 塔等级, int 敌兵ID, boolean 塔buff) {
 
         this._type = _type;
