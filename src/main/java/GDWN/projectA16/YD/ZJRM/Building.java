@@ -5,9 +5,6 @@ package GDWN.projectA16.YD.ZJRM;
  */
 public class Building {
 
-    /**
-     * There is no constructor, so all six fields start at 0 until the caller sets them.
-     */
     public int 占据位置0;
 
     public int 占据位置1;

@@ -5,9 +5,6 @@ package GDWN.projectA16.YD.ZJRM;
  */
 public class Cloud {
     public int _type;
-    /**
-     * 左右 and 带头大哥 are not set by the constructor, so they start as 0 and false.
-     */
     public int 左右;
 
 

@@ -12,9 +12,6 @@ public class Data_et {
     public int i;
 
 
-    /**
-     * The three values are stored as given, with no range or sign checks.
-     */
     public Data_et(int _type, int y, int i) {
         this._type = _type;
         Y = y;

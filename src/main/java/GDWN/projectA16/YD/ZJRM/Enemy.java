@@ -47,10 +47,6 @@ public class Enemy {
         public final static byte 触手=74;
         public final static byte 小枯木=75;
 
-        /**
-         * The leading zero makes 00 to 07 octal literals, equal to 0 to 7. Codes from 8 on are
-         * written without the zero, since 08 would not compile.
-         */
         public final static byte 敌兵_米饭团=00;
         public final static byte 敌兵_兔小萌=01;
         public final static byte 敌兵_虎小呆=02;
@@ -140,9 +136,6 @@ public class Enemy {
     public int 敌兵地图编号;
     public int 目标_X;
     public int 目标_Y;
-    /**
-     * The burn flag, level and timer all start as false or 0. Only the caller changes them.
-     */
     public int 敌兵_灼烧计时器;
     public int 敌兵_灼烧等级;
     public boolean 敌兵_灼烧;
@@ -396,7 +389,6 @@ public boolean 萝卜特殊处理;
                     }
 
                 }
-                // This break ends the outer 敌兵 case so it does not fall through into 全屏杀.
                 break;
             }
             case 全屏杀 : {
@@ -422,8 +414,6 @@ public boolean 萝卜特殊处理;
                         spriteX = new SpriteX(MyView.塔变身形象[1]);
                         break;
                     }
-                    // 大黄风 here is the Enemy constant 2, which matches Bullet.子弹_大黄风. It is
-                    // compared against _type, not the outer type.
                     case 大黄风: {
                         spriteX = new SpriteX(MyView.塔变身形象[2]);
                         break;
@@ -464,8 +454,6 @@ public boolean 萝卜特殊处理;
                         break;
                     }
                 }
-                // This break ends the 塔变身 case after the inner switch has chosen the tower-form
-                // sprite.
                 break;
             }
         }
