@@ -21,8 +21,8 @@ import mm.purchasesdk.Purchase;
 import org.json.JSONObject;
 
 /**
- * Game activity. It owns the canvas, passes keys, touches and accelerometer readings to it, and
- * runs paid item orders.
+ * Game activity. It owns the canvas, passes keys and touches to it, keeps the last accelerometer
+ * reading (which nothing reads) and runs paid item orders.
  */
 public class _Project extends Activity {
 
