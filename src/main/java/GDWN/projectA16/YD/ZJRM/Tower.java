@@ -93,6 +93,7 @@ public class Tower {
 			   变身精灵1=MyView.变身精灵1;
 			   变身精灵2=new SpriteX(MyView.变身精灵2);
 			   
+			   // Only 三炮, 飞碟 and 电蘑菇 have a 开炮效果; the other types leave it null.
 			   switch (_type) {
 			   
 			   		   case 三炮:
@@ -115,7 +116,6 @@ public class Tower {
 			   			   	
 			   		  		break;
 			   
-			   		   // Only 三炮, 飞碟 and 电蘑菇 have a 开炮效果; the other types leave it null.
 			   		   case 细菌:
 			   			   
 			   			   	塔动作=new Bitmap[3][3];
