@@ -11842,14 +11842,10 @@ public class MyView
 							// is set straight to plus or minus 15.
 							if (x == x1) {
 								if (y > y1) {
-									float arctangent = (float) (y - y1) / (float) (x - x1);
-
 									加速Y = 子弹速度;
 									加速X = 0;
 
 								} else if (y1 > y) {
-									float arctangent = (float) (y1 - y) / (float) (x - x1);
-
 									加速Y = -子弹速度;
 									加速X = 0;
 
@@ -11924,14 +11920,10 @@ public class MyView
 					double aaa;
 					if (x == x1) {
 						if (y > y1) {
-							float arctangent = (float) (y - y1) / (float) (x - x1);
-
 							加速Y = 子弹速度;
 							加速X = 0;
 
 						} else if (y1 > y) {
-							float arctangent = (float) (y1 - y) / (float) (x - x1);
-
 							加速Y = -子弹速度;
 							加速X = 0;
 
