@@ -11837,7 +11837,7 @@ public class MyView
 							y1 = list_bullet.get(p).spriteX.getY();
 							x = list_enemy.get(j).spriteX.getX();
 							y = (list_enemy.get(j).spriteX.getY()) - 20;
-							double aaa;
+							double 余角;
 							// When x equals x1 the slope's divisor is zero, so the vertical speed
 							// is set straight to plus or minus 15.
 							if (x == x1) {
@@ -11857,42 +11857,42 @@ public class MyView
 								}
 							} else if (x > x1) {
 								if (y > y1) {
-									float arctangent = (float) (y - y1) / (float) (x - x1);
-									aaa = ((90 - (Math.atan(arctangent) * 180) / Math.PI) * Math.PI) / 180;
-									加速X = 子弹速度 * (Math.sin(aaa));
+									float 斜率 = (float) (y - y1) / (float) (x - x1);
+									余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
+									加速X = 子弹速度 * (Math.sin(余角));
 									// Y part of speed 15 from the slope: dx 30, dy 40 gives
 									// atan(4/3) ≈ 0.927, sin ≈ 0.8, so 加速Y = 12.
-									加速Y = 子弹速度 * (Math.sin(Math.atan(arctangent)));
+									加速Y = 子弹速度 * (Math.sin(Math.atan(斜率)));
 
 								} else if (y1 > y) {
-									float arctangent = (float) (y1 - y) / (float) (x - x1);
+									float 斜率 = (float) (y1 - y) / (float) (x - x1);
 
-									aaa = ((90 - (Math.atan(arctangent) * 180) / Math.PI) * Math.PI) / 180;
-									加速X = 子弹速度 * (Math.sin(aaa));
-									加速Y = -(子弹速度 * (Math.sin(Math.atan(arctangent))));
+									余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
+									加速X = 子弹速度 * (Math.sin(余角));
+									加速Y = -(子弹速度 * (Math.sin(Math.atan(斜率))));
 								} else if (y == y1) {
-									float arctangent = (float) (y - y1) / (float) (x - x1);
+									float 斜率 = (float) (y - y1) / (float) (x - x1);
 
-									aaa = ((90 - (Math.atan(arctangent) * 180) / Math.PI) * Math.PI) / 180;
-									加速X = 子弹速度 * (Math.sin(aaa));
+									余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
+									加速X = 子弹速度 * (Math.sin(余角));
 									加速Y = 0;
 								}
 
 							} else if (x1 > x) {
 								if (y > y1) {
-									float arctangent = (float) (y - y1) / (float) (x1 - x);
-									aaa = ((90 - (Math.atan(arctangent) * 180) / Math.PI) * Math.PI) / 180;
-									加速X = -(子弹速度 * (Math.sin(aaa)));
-									加速Y = 子弹速度 * (Math.sin(Math.atan(arctangent)));
+									float 斜率 = (float) (y - y1) / (float) (x1 - x);
+									余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
+									加速X = -(子弹速度 * (Math.sin(余角)));
+									加速Y = 子弹速度 * (Math.sin(Math.atan(斜率)));
 								} else if (y1 > y) {
-									float arctangent = (float) (y1 - y) / (float) (x1 - x);
-									aaa = ((90 - (Math.atan(arctangent) * 180) / Math.PI) * Math.PI) / 180;
-									加速X = -(子弹速度 * (Math.sin(aaa)));
-									加速Y = -(子弹速度 * (Math.sin(Math.atan(arctangent))));
+									float 斜率 = (float) (y1 - y) / (float) (x1 - x);
+									余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
+									加速X = -(子弹速度 * (Math.sin(余角)));
+									加速Y = -(子弹速度 * (Math.sin(Math.atan(斜率))));
 								} else if (y == y1) {
-									float arctangent = (float) (y - y1) / (float) (x1 - x);
-									aaa = ((90 - (Math.atan(arctangent) * 180) / Math.PI) * Math.PI) / 180;
-									加速X = -(子弹速度 * (Math.sin(aaa)));
+									float 斜率 = (float) (y - y1) / (float) (x1 - x);
+									余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
+									加速X = -(子弹速度 * (Math.sin(余角)));
 									加速Y = 0;
 								}
 							}
@@ -11917,7 +11917,7 @@ public class MyView
 					y1 = list_bullet.get(p).spriteX.getY();
 					x = list_enemy.get(j).spriteX.getX();
 					y = (list_enemy.get(j).spriteX.getY()) - 20;
-					double aaa;
+					double 余角;
 					if (x == x1) {
 						if (y > y1) {
 							加速Y = 子弹速度;
@@ -11935,40 +11935,40 @@ public class MyView
 						}
 					} else if (x > x1) {
 						if (y > y1) {
-							float arctangent = (float) (y - y1) / (float) (x - x1);
-							aaa = ((90 - (Math.atan(arctangent) * 180) / Math.PI) * Math.PI) / 180;
-							加速X = 子弹速度 * (Math.sin(aaa));
-							加速Y = 子弹速度 * (Math.sin(Math.atan(arctangent)));
+							float 斜率 = (float) (y - y1) / (float) (x - x1);
+							余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
+							加速X = 子弹速度 * (Math.sin(余角));
+							加速Y = 子弹速度 * (Math.sin(Math.atan(斜率)));
 
 						} else if (y1 > y) {
-							float arctangent = (float) (y1 - y) / (float) (x - x1);
+							float 斜率 = (float) (y1 - y) / (float) (x - x1);
 
-							aaa = ((90 - (Math.atan(arctangent) * 180) / Math.PI) * Math.PI) / 180;
-							加速X = 子弹速度 * (Math.sin(aaa));
-							加速Y = -(子弹速度 * (Math.sin(Math.atan(arctangent))));
+							余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
+							加速X = 子弹速度 * (Math.sin(余角));
+							加速Y = -(子弹速度 * (Math.sin(Math.atan(斜率))));
 						} else if (y == y1) {
-							float arctangent = (float) (y - y1) / (float) (x - x1);
+							float 斜率 = (float) (y - y1) / (float) (x - x1);
 
-							aaa = ((90 - (Math.atan(arctangent) * 180) / Math.PI) * Math.PI) / 180;
-							加速X = 子弹速度 * (Math.sin(aaa));
+							余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
+							加速X = 子弹速度 * (Math.sin(余角));
 							加速Y = 0;
 						}
 
 					} else if (x1 > x) {
 						if (y > y1) {
-							float arctangent = (float) (y - y1) / (float) (x1 - x);
-							aaa = ((90 - (Math.atan(arctangent) * 180) / Math.PI) * Math.PI) / 180;
-							加速X = -(子弹速度 * (Math.sin(aaa)));
-							加速Y = 子弹速度 * (Math.sin(Math.atan(arctangent)));
+							float 斜率 = (float) (y - y1) / (float) (x1 - x);
+							余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
+							加速X = -(子弹速度 * (Math.sin(余角)));
+							加速Y = 子弹速度 * (Math.sin(Math.atan(斜率)));
 						} else if (y1 > y) {
-							float arctangent = (float) (y1 - y) / (float) (x1 - x);
-							aaa = ((90 - (Math.atan(arctangent) * 180) / Math.PI) * Math.PI) / 180;
-							加速X = -(子弹速度 * (Math.sin(aaa)));
-							加速Y = -(子弹速度 * (Math.sin(Math.atan(arctangent))));
+							float 斜率 = (float) (y1 - y) / (float) (x1 - x);
+							余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
+							加速X = -(子弹速度 * (Math.sin(余角)));
+							加速Y = -(子弹速度 * (Math.sin(Math.atan(斜率))));
 						} else if (y == y1) {
-							float arctangent = (float) (y - y1) / (float) (x1 - x);
-							aaa = ((90 - (Math.atan(arctangent) * 180) / Math.PI) * Math.PI) / 180;
-							加速X = -(子弹速度 * (Math.sin(aaa)));
+							float 斜率 = (float) (y - y1) / (float) (x1 - x);
+							余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
+							加速X = -(子弹速度 * (Math.sin(余角)));
 							加速Y = 0;
 						}
 					}
