@@ -11857,7 +11857,7 @@ public class MyView
 								}
 							} else if (x > x1) {
 								if (y > y1) {
-									float 斜率 = (float) (y - y1) / (float) (x - x1);
+									float 斜率 = (float) (y - y1) / (x - x1);
 									余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
 									加速X = 子弹速度 * (Math.sin(余角));
 									// Y part of speed 15 from the slope: dx 30, dy 40 gives
@@ -11865,13 +11865,13 @@ public class MyView
 									加速Y = 子弹速度 * (Math.sin(Math.atan(斜率)));
 
 								} else if (y1 > y) {
-									float 斜率 = (float) (y1 - y) / (float) (x - x1);
+									float 斜率 = (float) (y1 - y) / (x - x1);
 
 									余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
 									加速X = 子弹速度 * (Math.sin(余角));
 									加速Y = -(子弹速度 * (Math.sin(Math.atan(斜率))));
 								} else if (y == y1) {
-									float 斜率 = (float) (y - y1) / (float) (x - x1);
+									float 斜率 = (float) (y - y1) / (x - x1);
 
 									余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
 									加速X = 子弹速度 * (Math.sin(余角));
@@ -11880,17 +11880,17 @@ public class MyView
 
 							} else if (x1 > x) {
 								if (y > y1) {
-									float 斜率 = (float) (y - y1) / (float) (x1 - x);
+									float 斜率 = (float) (y - y1) / (x1 - x);
 									余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
 									加速X = -(子弹速度 * (Math.sin(余角)));
 									加速Y = 子弹速度 * (Math.sin(Math.atan(斜率)));
 								} else if (y1 > y) {
-									float 斜率 = (float) (y1 - y) / (float) (x1 - x);
+									float 斜率 = (float) (y1 - y) / (x1 - x);
 									余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
 									加速X = -(子弹速度 * (Math.sin(余角)));
 									加速Y = -(子弹速度 * (Math.sin(Math.atan(斜率))));
 								} else if (y == y1) {
-									float 斜率 = (float) (y - y1) / (float) (x1 - x);
+									float 斜率 = (float) (y - y1) / (x1 - x);
 									余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
 									加速X = -(子弹速度 * (Math.sin(余角)));
 									加速Y = 0;
@@ -11935,19 +11935,19 @@ public class MyView
 						}
 					} else if (x > x1) {
 						if (y > y1) {
-							float 斜率 = (float) (y - y1) / (float) (x - x1);
+							float 斜率 = (float) (y - y1) / (x - x1);
 							余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
 							加速X = 子弹速度 * (Math.sin(余角));
 							加速Y = 子弹速度 * (Math.sin(Math.atan(斜率)));
 
 						} else if (y1 > y) {
-							float 斜率 = (float) (y1 - y) / (float) (x - x1);
+							float 斜率 = (float) (y1 - y) / (x - x1);
 
 							余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
 							加速X = 子弹速度 * (Math.sin(余角));
 							加速Y = -(子弹速度 * (Math.sin(Math.atan(斜率))));
 						} else if (y == y1) {
-							float 斜率 = (float) (y - y1) / (float) (x - x1);
+							float 斜率 = (float) (y - y1) / (x - x1);
 
 							余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
 							加速X = 子弹速度 * (Math.sin(余角));
@@ -11956,17 +11956,17 @@ public class MyView
 
 					} else if (x1 > x) {
 						if (y > y1) {
-							float 斜率 = (float) (y - y1) / (float) (x1 - x);
+							float 斜率 = (float) (y - y1) / (x1 - x);
 							余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
 							加速X = -(子弹速度 * (Math.sin(余角)));
 							加速Y = 子弹速度 * (Math.sin(Math.atan(斜率)));
 						} else if (y1 > y) {
-							float 斜率 = (float) (y1 - y) / (float) (x1 - x);
+							float 斜率 = (float) (y1 - y) / (x1 - x);
 							余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
 							加速X = -(子弹速度 * (Math.sin(余角)));
 							加速Y = -(子弹速度 * (Math.sin(Math.atan(斜率))));
 						} else if (y == y1) {
-							float 斜率 = (float) (y - y1) / (float) (x1 - x);
+							float 斜率 = (float) (y - y1) / (x1 - x);
 							余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
 							加速X = -(子弹速度 * (Math.sin(余角)));
 							加速Y = 0;
