@@ -14344,11 +14344,9 @@ public class MyView
 				// 拼装速度
 				if (targetX == goldX) { // 刚好X同向
 					if (targetY > goldY) {
-						float endrPer = ((float) (targetY - goldY) / (float) (targetX - goldX));
 						this.加速Y = 金币速度;
 						this.加速X = 0;
 					} else if (goldY > targetY) { // 上
-						float endrPer = ((float) (goldY - targetY) / (float) (targetX - goldX));
 						this.加速Y = -金币速度;
 						this.加速X = 0;
 					} else if (targetY == goldY) {
