@@ -13402,28 +13402,28 @@ public class MyView
 			}
 			// 塔的ID is bumped before use, so IDs start at 1 and stay unique; 执行BUFF and 执行满级 find
 			// towers by this ID, not by list index.
-			Tower Tower = new Tower(0, _type);
+			Tower tower = new Tower(0, _type);
 			塔的ID++;
 
-			Tower.塔_x = 仙女棒.getX();
-			Tower.塔_y = 仙女棒.getY();
-			if (Tower.开炮效果 != null) {
-				Tower.开炮效果.setPosition(Tower.塔_x, Tower.塔_y);
-				Tower.开炮效果.setActionPlayPause(true);
-				Tower.开炮效果.setVisible(false);
+			tower.塔_x = 仙女棒.getX();
+			tower.塔_y = 仙女棒.getY();
+			if (tower.开炮效果 != null) {
+				tower.开炮效果.setPosition(tower.塔_x, tower.塔_y);
+				tower.开炮效果.setActionPlayPause(true);
+				tower.开炮效果.setVisible(false);
 			}
-			if (Tower.打击效果 != null) {
-				Tower.打击效果.setVisible(false);
+			if (tower.打击效果 != null) {
+				tower.打击效果.setVisible(false);
 			}
 
-			Tower.建筑效果.setPosition(Tower.塔_x, Tower.塔_y);
-			Tower.建筑效果.setAction(0);
+			tower.建筑效果.setPosition(tower.塔_x, tower.塔_y);
+			tower.建筑效果.setAction(0);
 
-			Tower.塔_位置 = 仙女棒记录;
-			Tower.塔_ID = 塔的ID;
+			tower.塔_位置 = 仙女棒记录;
+			tower.塔_ID = 塔的ID;
 
 			for (int j = 0; j < list_map.size(); j++) {
-				if (list_map.get(j).位置 == Tower.塔_位置) {
+				if (list_map.get(j).位置 == tower.塔_位置) {
 					// Marking the cell 2 stops it from being offered for another tower.
 					list_map.get(j).是否可用 = 2;
 				}
@@ -13432,18 +13432,18 @@ public class MyView
 			// Clearing the candidate cells ends the selection mode; the same clear follows every
 			// successful action below.
 			list_map_记录可用.removeAll(list_map_记录可用);
-			Tower.升级效果.setVisible(false);
+			tower.升级效果.setVisible(false);
 
 			// The 随机建塔3级 option builds at level 1 instead of 0.
 			if (game.随机建塔3级 == false) {
-				Tower.塔_等级 = 0;
+				tower.塔_等级 = 0;
 			} else {
-				Tower.塔_等级 = 1;
+				tower.塔_等级 = 1;
 			}
 			if (音效关闭 == false) {
 				Game.mo.voiceStartSound(10);
 			}
-			list_tower.add(Tower);
+			list_tower.add(tower);
 			功能键_全屏建塔 = false;
 			教程随即建塔 = false;
 			选择建塔 = false;
