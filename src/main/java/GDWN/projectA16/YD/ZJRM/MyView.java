@@ -13257,11 +13257,9 @@ public class MyView
 								list_tower.get(j).塔_判断开关 = false;
 							}
 						}
-						int 当前金钱 = 金钱;
 						// Money is capped at 9999.
-						if (list_enemy.get(i).敌兵_金币 + 当前金钱 < 9999) {
-							int 金钱累加 = 金钱;
-							金钱 = list_enemy.get(i).敌兵_金币 + 金钱累加;
+						if (list_enemy.get(i).敌兵_金币 + 金钱 < 9999) {
+							金钱 = list_enemy.get(i).敌兵_金币 + 金钱;
 						} else {
 							金钱 = 9999;
 						}
