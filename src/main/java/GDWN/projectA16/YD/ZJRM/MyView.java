@@ -13395,8 +13395,7 @@ public class MyView
 
 				}
 			} else {
-				int ran = Util.getRandomInt(12);
-				_type = ran;
+				_type = Util.getRandomInt(12);
 			}
 			// 塔的ID is bumped before use, so IDs start at 1 and stay unique; 执行BUFF and 执行满级 find
 			// towers by this ID, not by list index.
