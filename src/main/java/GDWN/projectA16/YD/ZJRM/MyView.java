@@ -13383,10 +13383,10 @@ public class MyView
 		// 仙女棒动画播放到第30帧时建塔
 		if (仙女棒.getSequence() == 30) {
 			int _type;
-			// In the level 0 tutorial the build is fixed to type 10 and any tower already at
+			// In the level 0 tutorial the build is fixed to 电蘑菇 and any tower already at
 			// position 28 is dropped first.
 			if (关卡数 == 0 && 教程随即建塔 == true) {
-				_type = 0 + 10;
+				_type = Tower.电蘑菇;
 				for (int i = 0; i < list_tower.size(); i++) {
 
 					if (list_tower.get(i).塔_位置 == 28) {
@@ -13399,7 +13399,7 @@ public class MyView
 			}
 			// 塔的ID is bumped before use, so IDs start at 1 and stay unique; 执行BUFF and 执行满级 find
 			// towers by this ID, not by list index.
-			Tower tower = new Tower(0, _type);
+			Tower tower = new Tower(Tower.塔, _type);
 			塔的ID++;
 
 			tower.塔_x = 仙女棒.getX();
