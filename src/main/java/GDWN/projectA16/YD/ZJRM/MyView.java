@@ -13100,7 +13100,7 @@ public class MyView
 							全屏杀精灵.setAction(0); // 动画的种类变为第0个
 							全屏杀精灵_位置 = Data.路线[关卡数].length - 1;
 							// 召唤一只怪，用来判断碰撞
-							Enemy en = new Enemy(4, 0);
+							Enemy en = new Enemy(Enemy.全屏杀, 0);
 							en.spriteX.setPosition(list_map.get(i).j * 40 + 20,
 									list_map.get(i).i * 40 + 20);
 							en.敌兵_ID = 敌兵的ID;
@@ -13217,7 +13217,7 @@ public class MyView
 		if (全屏杀精灵_位置 == 1) {// 4*判断是否运送到头
 			全屏杀开启 = false;
 			for (int i = 0; i < list_enemy.size(); i++) {
-				if (list_enemy.get(i).type == 4) {
+				if (list_enemy.get(i).type == Enemy.全屏杀) {
 					list_enemy.remove(i);
 					break;
 				}
