@@ -13640,7 +13640,7 @@ public class MyView
 						// 按剩余生命值切换类型1敌人的动作
 						if (生命值 >= 5 && 生命值 <= 9) {
 							for (int t = 0; t < list_enemy.size(); t++) {
-								if (list_enemy.get(t).type == 1) {
+								if (list_enemy.get(t).type == Enemy.基地) {
 									list_enemy.get(t).spriteX.setAction(1);
 								}
 
@@ -13648,7 +13648,7 @@ public class MyView
 
 						} else if (生命值 < 5 && 生命值 >= 1) {
 							for (int t = 0; t < list_enemy.size(); t++) {
-								if (list_enemy.get(t).type == 1) {
+								if (list_enemy.get(t).type == Enemy.基地) {
 									list_enemy.get(t).spriteX.setAction(2);
 								}
 
@@ -13656,7 +13656,7 @@ public class MyView
 
 						} else if (生命值 == 0) {
 							for (int t = 0; t < list_enemy.size(); t++) {
-								if (list_enemy.get(t).type == 1) {
+								if (list_enemy.get(t).type == Enemy.基地) {
 									list_enemy.get(t).spriteX.setAction(3);
 								}
 
@@ -13665,7 +13665,7 @@ public class MyView
 						} else {
 
 							for (int t = 0; t < list_enemy.size(); t++) {
-								if (list_enemy.get(t).type == 1) {
+								if (list_enemy.get(t).type == Enemy.基地) {
 									list_enemy.get(t).spriteX.setAction(0);
 								}
 
