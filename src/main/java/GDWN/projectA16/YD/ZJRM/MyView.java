@@ -11988,7 +11988,7 @@ public class MyView
 
 
 	/**
-	 * Holds the shared lists of enemies, towers, bullets and UFO records and settles bullet hits
+	 * Reads the shared lists of enemies, towers, bullets and UFO records and settles bullet hits
 	 * against them. 攻击效果 changes enemies and towers in place, removes bullets and can empty list_ufo
 	 * while it runs.
 	 */
@@ -13032,7 +13032,7 @@ public class MyView
 			}
 		}
 
-		// Every enemy except the given priority target loses 減血 at most once per call. The break
+		// Every enemy except the given priority target loses 减血 at most once per call. The break
 		// stops at the first rectangle it overlaps.
 		for (int h = 0; h < list_enemy.size(); h++) {
 			if (list_enemy.get(h).敌兵_ID != 塔_优先攻击目标ID) {
@@ -14062,7 +14062,7 @@ public class MyView
 
 			if (二级菜单_帮助.getAction() == 10) {
 				二级菜单_帮助.setAction(11);
-				// 帮助开启 is static and only set here, never cleared.
+				// 帮助开启 is static; 帮助抬起 clears it again.
 				帮助开启 = true;
 			} else {
 
@@ -14168,7 +14168,7 @@ public class MyView
 			if (概率 <= dropChance) {
 				// 掉落道具计算
 				int 掉落 = Util.getRandomInt(100);
-				// Each item takes a band of three rolls (3, 6, 9, 12, 15, 18). The full-screen
+				// Each item takes the band of rolls up to 3, 6, 9, 12, 15 or 18. The full-screen
 				// item drops only when 召唤灵力 is set; otherwise that roll gives nothing. Higher
 				// rolls give coin types 0, 1 or 2.
 				if (掉落 <= 3) {
@@ -14256,7 +14256,7 @@ public class MyView
 
 	public void 掉落金币计时() {
 		for (int i = 0; i < list_额外金币.size(); i++) {
-			// Small hop: the coin moves up 10 for the first three ticks, then down 10 for the next
+			// Small hop: the coin moves up 10 while its timer is 0 to 3, then down 10 for the next
 			// three.
 			if (list_额外金币.get(i).金币计时器 <= 3) {
 				list_额外金币.get(i).金币.move(5, -10);
