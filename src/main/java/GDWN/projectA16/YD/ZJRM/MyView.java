@@ -13134,7 +13134,7 @@ public class MyView
 		// The sprite moves 15 pixels per call and arrives within ±10 of the target. Leaving a
 		// centre at 0 for a cell 40 away, it is at 15, 30, then 45, which is inside 30..50. So it
 		// counts as arrived 5 pixels past the centre.
-		int spri = 15; // 精灵速度
+		int 精灵速度 = 15;
 		// Collisions are checked before the sprite moves, using its position from the previous
 		// call.
 		全屏杀(); // 判断精灵是否碰撞怪物
@@ -13156,7 +13156,7 @@ public class MyView
 		if (全屏杀精灵_当前X > 全屏杀精灵_目标_X
 				&& 全屏杀精灵.getY() < 全屏杀精灵_目标_Y + 10
 				&& 全屏杀精灵.getY() > 全屏杀精灵_目标_Y - 10) { // 向左 动画的改变
-			全屏杀精灵.move(-spri, 0.0);
+			全屏杀精灵.move(-精灵速度, 0.0);
 			全屏杀精灵_当前X = 全屏杀精灵.getX();
 			if (全屏杀精灵左右 != 1) {
 				全屏杀精灵左右 = 1;
@@ -13168,7 +13168,7 @@ public class MyView
 		} else if (全屏杀精灵_当前X < 全屏杀精灵_目标_X
 				&& 全屏杀精灵.getY() < 全屏杀精灵_目标_Y + 10
 				&& 全屏杀精灵.getY() > 全屏杀精灵_目标_Y - 10) {// 向右
-			全屏杀精灵.move(spri, 0.0);
+			全屏杀精灵.move(精灵速度, 0.0);
 			全屏杀精灵_当前X = 全屏杀精灵.getX();
 			if (全屏杀精灵左右 != 2) {
 				全屏杀精灵左右 = 2;
@@ -13178,7 +13178,7 @@ public class MyView
 		} else if (全屏杀精灵_当前Y > 全屏杀精灵_目标_Y
 				&& 全屏杀精灵.getX() > 全屏杀精灵_目标_X - 10
 				&& 全屏杀精灵.getX() < 全屏杀精灵_目标_X + 10) {//向上
-			全屏杀精灵.move(0.0, -spri);
+			全屏杀精灵.move(0.0, -精灵速度);
 			全屏杀精灵_当前Y = 全屏杀精灵.getY();
 			// On vertical legs, facing changes only at the level's listed turn cells.
 			for (int f = 0; f < Data.线路折点1[关卡数].length; f++) { // 在折点更改左右朝向
@@ -13197,7 +13197,7 @@ public class MyView
 		} else if (全屏杀精灵_当前Y < 全屏杀精灵_目标_Y
 				&& 全屏杀精灵.getX() > 全屏杀精灵_目标_X - 10
 				&& 全屏杀精灵.getX() < 全屏杀精灵_目标_X + 10) {// / 向下
-			全屏杀精灵.move(0.0, spri);
+			全屏杀精灵.move(0.0, 精灵速度);
 			全屏杀精灵_当前Y = 全屏杀精灵.getY();
 			for (int f = 0; f < Data.线路折点1[关卡数].length; f++) {
 				if (全屏杀精灵_当前位置 == Data.线路折点1[关卡数][f]
