@@ -11799,7 +11799,7 @@ public class MyView
 		// leaves the tower loop, so the enemy scan goes on.
 		for (int i = 0; i < list_bullet.size(); i++) {
 			for (j = 0; j < list_enemy.size(); j++) {
-				if (list_enemy.get(j).type == 0) {
+				if (list_enemy.get(j).type == Enemy.敌兵) {
 					for (p = 0; p < list_tower.size(); p++) {
 						if (list_tower.get(p).塔_ID == list_bullet.get(i).塔ID
 								&& list_enemy.get(j).敌兵_ID == list_bullet.get(i).敌兵ID) {
@@ -11824,12 +11824,12 @@ public class MyView
 		// Second pass moves each bullet once per call; _type picks how the step is found: 2 and 6
 		// aim once, 0, 1, 3 and 4 re-aim every call, 7 uses its own 心小箭 step.
 		for (p = 0; p < list_bullet.size(); p++) {
-			if (list_bullet.get(p)._type == 2 || list_bullet.get(p)._type == 6) {
+			if (list_bullet.get(p)._type == Bullet.子弹_大黄风 || list_bullet.get(p)._type == Bullet.子弹_花火) {
 				// Types 2 and 6 fix their direction at the first call that finds their enemy;
 				// later calls only move by the stored 飞出去 values.
 				if (list_bullet.get(p).只获取一次值 != true) {
 					for (j = 0; j < list_enemy.size(); j++) {
-						if (list_enemy.get(j).type == 0 && list_enemy.get(j).敌兵_ID == list_bullet.get(p).敌兵ID) {
+						if (list_enemy.get(j).type == Enemy.敌兵 && list_enemy.get(j).敌兵_ID == list_bullet.get(p).敌兵ID) {
 							list_bullet.get(p).只获取一次值 = true;
 							int 子弹速度 = 15;
 							int x1, y1, x, y;
@@ -11906,11 +11906,11 @@ public class MyView
 				}
 				list_bullet.get(p).spriteX.move(list_bullet.get(p).飞出去_x, list_bullet.get(p).飞出去_y);
 			}
-			if (list_bullet.get(p)._type == 0 || list_bullet.get(p)._type == 4 || list_bullet.get(p)._type == 3 || list_bullet.get(p)._type == 1) {
+			if (list_bullet.get(p)._type == Bullet.子弹_三炮 || list_bullet.get(p)._type == Bullet.子弹_雪花 || list_bullet.get(p)._type == Bullet.子弹_齿轮 || list_bullet.get(p)._type == Bullet.子弹_细菌) {
 			// If the bullet's enemy is not among the type 0 enemies, 飞出去 keeps its previous value,
 			// so the bullet goes on along its last direction.
 			for (j = 0; j < list_enemy.size(); j++) {
-				if (list_enemy.get(j).type == 0 && list_enemy.get(j).敌兵_ID == list_bullet.get(p).敌兵ID) {
+				if (list_enemy.get(j).type == Enemy.敌兵 && list_enemy.get(j).敌兵_ID == list_bullet.get(p).敌兵ID) {
 					int 子弹速度 = 15;
 					int x1, y1, x, y;
 					x1 = list_bullet.get(p).spriteX.getX();
@@ -11980,7 +11980,7 @@ public class MyView
 
 			list_bullet.get(p).spriteX.move(list_bullet.get(p).飞出去_x, list_bullet.get(p).飞出去_y);
 			}
-			if (list_bullet.get(p)._type == 7) {
+			if (list_bullet.get(p)._type == Bullet.子弹_心小箭) {
 				list_bullet.get(p).spriteX.move(list_bullet.get(p).心小箭_x, list_bullet.get(p).心小箭_y);
 			}
 		}
