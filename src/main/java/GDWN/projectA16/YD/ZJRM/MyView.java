@@ -12900,7 +12900,7 @@ public class MyView
 		for (int i = 0; i < list_bullet.size(); i++) {
 			// Uses the same angle convention as 塔角度比, computed once per bullet and latched by
 			// 心小箭开关.
-			if (list_bullet.get(i)._type == 7 && !list_bullet.get(i).心小箭开关) {
+			if (list_bullet.get(i)._type == Bullet.子弹_心小箭 && !list_bullet.get(i).心小箭开关) {
 				list_bullet.get(i).心小箭开关 = true;
 				double x = list_bullet.get(i).心小箭起始坐标x;
 				double y = list_bullet.get(i).心小箭起始坐标y;
