@@ -111,8 +111,8 @@ public class MyView
 
 	public int 地图块编号;
 	public boolean 商城;
-	public SpriteX 商城药水,商城满级,商城金币,商城随即,商城魔棒,商城药水1,商城满级1,商城金币1,商城随即1,商城魔棒1;
-	public Bitmap 商城随即2,商城药水2,商城满级2,商城背景,商城魔棒2;
+	public SpriteX 商城药水,商城满级,商城金币,商城随机,商城魔棒,商城药水1,商城满级1,商城金币1,商城随机1,商城魔棒1;
+	public Bitmap 商城随机2,商城药水2,商城满级2,商城背景,商城魔棒2;
 	public SpriteX 商城购买;
 	public SpriteX 购买按钮,购买按钮1;
 	
@@ -366,7 +366,7 @@ public class MyView
 	private int 教程计时器;
 	public boolean 教程随机,教程魔棒,教程剩余;
 	
-	private boolean 教程计时器加,教程计时器减,教程绘制,教程建塔,教程随即建塔,教程打萝卜,教程升级,教程暂停;
+	private boolean 教程计时器加,教程计时器减,教程绘制,教程建塔,教程随机建塔,教程打萝卜,教程升级,教程暂停;
 	public boolean 教程基地;
 	public Bitmap 教程锁;
 	public boolean 音乐关闭 = false;
@@ -384,7 +384,7 @@ public class MyView
 	
 	public boolean 开始游戏判断;//开始三二一倒计时显示
 	
-	public static int 随即道具X,随即道具Y;
+	public static int 随机道具X,随机道具Y;
 	
 	public  Bitmap 乘1;
 	public  Bitmap 乘3;
@@ -1609,9 +1609,9 @@ public class MyView
 			商城全屏.setPosition(商城全屏.getFrameWidth() / 2 + 150, 商城全屏
 					.getFrameHeight()
 					+ 215);
-			商城随即 = new SpriteX(商城按钮数据);
-			商城随即.setAction(5);
-			商城随即.setPosition(商城随即.getFrameWidth() / 2 + 200, 商城随即
+			商城随机 = new SpriteX(商城按钮数据);
+			商城随机.setAction(5);
+			商城随机.setPosition(商城随机.getFrameWidth() / 2 + 200, 商城随机
 					.getFrameHeight()
 					+ 215);
 			商城金币 = new SpriteX(商城按钮数据);
@@ -1635,9 +1635,9 @@ public class MyView
 			商城全屏1 = new SpriteX(new SpriteData("shop/2.sprite",
 					Util.loadImage("shop/2")));
 			商城全屏1.setPosition(150, 140);
-			商城随即1 = new SpriteX(new SpriteData("shop/3.sprite",
+			商城随机1 = new SpriteX(new SpriteData("shop/3.sprite",
 					Util.loadImage("shop/3")));
-			商城随即1.setPosition(150, 190);
+			商城随机1.setPosition(150, 190);
 			商城金币1 = new SpriteX(new SpriteData("shop/4.sprite",
 					Util.loadImage("shop/4")));
 			商城金币1.setPosition(150, 170);
@@ -1649,7 +1649,7 @@ public class MyView
 			商城药水1.setPosition(150, 170);
 			商城魔棒2 = Util.loadImage("shop/wenzi/1");
 			商城全屏2 = Util.loadImage("shop/wenzi/2");
-			商城随即2 = Util.loadImage("shop/wenzi/3");
+			商城随机2 = Util.loadImage("shop/wenzi/3");
 			商城金币2 = Util.loadImage("shop/wenzi/4");
 			商城满级2 = Util.loadImage("shop/wenzi/5");
 			商城药水2 = Util.loadImage("shop/wenzi/6");
@@ -2458,19 +2458,19 @@ public class MyView
 			商城购买 = null;
 			商城魔棒 = null;
 			商城全屏 = null;
-			商城随即 = null;
+			商城随机 = null;
 			商城金币 = null;
 			商城满级 = null;
 			商城药水 = null;
 			商城魔棒1 = null;
 			商城全屏1 = null;
-			商城随即1 = null;
+			商城随机1 = null;
 			商城金币1 = null;
 			商城满级1 = null;
 			商城药水1 = null;
 			Render.recycle(商城魔棒2);
 			Render.recycle(商城全屏2);
-			Render.recycle(商城随即2);
+			Render.recycle(商城随机2);
 			Render.recycle(商城金币2);
 			Render.recycle(商城满级2);
 			Render.recycle(商城药水2);
@@ -7896,7 +7896,7 @@ public class MyView
 		                            	}else{
 		                            		//用于操作要用到全屏点击域中的全屏建塔
 		                            		if(功能键_全屏建塔){
-			                            		随即建塔_实行1();
+			                            		随机建塔_实行1();
 			                            	}else if(功能键_塔升满级){
 		                            			执行满级();
 		                            		}else if(功能键_塔BUFF){
@@ -8073,7 +8073,7 @@ public class MyView
 							break;
 						case 4:
 							if(抬起X>180 && 抬起X<215 && 抬起Y>280 && 抬起Y<320){
-								随即建塔_记录();
+								随机建塔_记录();
 								教程步骤++;
 								if(!音效关闭){
 									Game.mo.voiceStartSound(2);
@@ -8086,7 +8086,7 @@ public class MyView
 								选择背景_X = 160;
 								选择背景_Y = 80;
 								记录当前点击域编号 = 28;
-								随即建塔_实行1();
+								随机建塔_实行1();
 								教程计时器减 = true;
 								if(!音效关闭){
 									Game.mo.voiceStartSound(2);
@@ -8223,7 +8223,7 @@ public class MyView
 									 教程计时器 = 0;//计时器回到正常
 									 教程步骤 = 0;
 									 教程绘制 = true;
-									 教程随即建塔 = true;
+									 教程随机建塔 = true;
 									 萝卜被干掉了 = true;
 									 教程打萝卜 = false;
 									 if(!音效关闭){
@@ -8843,7 +8843,7 @@ public class MyView
     				if(UI_设置==false){
     					卖萌();
     						if(功能键_全屏建塔)
-    							随即建塔_实行2();
+    							随机建塔_实行2();
     						if(功能键_全屏建塔==false&&全屏杀播放开头动画==false&&功能键_塔升满级==false&&功能键_塔BUFF==false){
     							if(UI_暂停==false){
     				    			if(出现全屏杀==false&&全屏杀开启==false){
@@ -8916,7 +8916,7 @@ public class MyView
     			// While the tutorial is paused at level 0 wave 2, a pending tower operation is
     			// cancelled.
     			if(关卡数 == 0 && 波数 == 2){
-    				if(教程随即建塔){
+    				if(教程随机建塔){
     					if(塔操作){
     					塔_旋转 = false;
     					塔_非操作=false;
@@ -10863,17 +10863,17 @@ public class MyView
                         }
                         // Level 0, wave 2 tutorial: a walking enemy's death pauses play, drops a
                         // Gold(5) at its position and advances the tutorial step.
-                        if (关卡数 == 0 && 波数 == 2 && 教程随即建塔) {
+                        if (关卡数 == 0 && 波数 == 2 && 教程随机建塔) {
                             if (list_enemy.get(i)._type < 50) {
                                 教程暂停 = true;
-                                随即道具X = list_enemy.get(i).spriteX.getX();
-                                随即道具Y = list_enemy.get(i).spriteX.getY();
+                                随机道具X = list_enemy.get(i).spriteX.getX();
+                                随机道具Y = list_enemy.get(i).spriteX.getY();
                                 教程绘制 = true;
                                 教程计时器加 = true;
                                 Gold 金币 = new Gold(5);
                                 金币.敌兵种类 = 0;
-                                金币.X = 随即道具X;
-                                金币.Y = 随即道具Y;
+                                金币.X = 随机道具X;
+                                金币.Y = 随机道具Y;
                                 金币.金币.setPosition(金币.X, 金币.Y);
                                 list_额外金币.add(金币);
                                 教程步骤++;
@@ -13310,21 +13310,21 @@ public class MyView
 				_Project.instance.doPay();
 			}
 		} else {
-			随即建塔_记录();
+			随机建塔_记录();
 		}
 	}
 
 	/**
-	 * 随即建塔_记录，随机建塔的记录有可用 添加集合里面  list_map_记录可用
+	 * 随机建塔_记录，随机建塔的记录有可用 添加集合里面  list_map_记录可用
 	 * */
-	public void 随即建塔_记录() {
+	public void 随机建塔_记录() {
 		for (int i = 0; i < list_map.size(); i++) {
 			if (list_map.get(i).是否可用 == 0) { // 判断改地方是否可用
 				list_map_记录可用.add(new Maptow(list_map.get(i).位置,
 						list_map.get(i).i, list_map.get(i).j));  //添加一条新的建筑位置信息
 			}
 			// In the level 0 tutorial, cell 28 is offered even when it is taken.
-			if (关卡数 == 0 && 教程随即建塔) {
+			if (关卡数 == 0 && 教程随机建塔) {
 				if (list_map.get(i).位置 == 28 && list_map.get(i).是否可用 != 0) {
 					list_map_记录可用.add(new Maptow(list_map.get(i).位置,
 							list_map.get(i).i, list_map.get(i).j));
@@ -13351,7 +13351,7 @@ public class MyView
 	// 二级菜单精灵
 	public SpriteX 二级菜单_继续;
 
-	public void 随即建塔_实行1() {
+	public void 随机建塔_实行1() {
 
 		for (int i = 0; i < list_map_记录可用.size(); i++) {
 
@@ -13378,14 +13378,14 @@ public class MyView
 
 	}
 
-	public void 随即建塔_实行2() {
+	public void 随机建塔_实行2() {
 
 		// 仙女棒动画播放到第30帧时建塔
 		if (仙女棒.getSequence() == 30) {
 			int _type;
 			// In the level 0 tutorial the build is fixed to 电蘑菇 and any tower already at
 			// position 28 is dropped first.
-			if (关卡数 == 0 && 教程随即建塔 == true) {
+			if (关卡数 == 0 && 教程随机建塔 == true) {
 				_type = Tower.电蘑菇;
 				for (int i = 0; i < list_tower.size(); i++) {
 
@@ -13442,7 +13442,7 @@ public class MyView
 			}
 			list_tower.add(tower);
 			功能键_全屏建塔 = false;
-			教程随即建塔 = false;
+			教程随机建塔 = false;
 			选择建塔 = false;
 			判断当前位置是否可用 = false;
 		}
@@ -14428,7 +14428,7 @@ public class MyView
 					case 5: // 随机建塔
 						// Collecting this item on wave 2 of the tutorial level ends the tutorial's
 						// random-build prompt.
-						if (关卡数 == 0 && 波数 == 2 && 教程随即建塔) {
+						if (关卡数 == 0 && 波数 == 2 && 教程随机建塔) {
 							教程随机 = false;
 						}
 						game.商品随机建塔++;
