@@ -58,7 +58,7 @@ public class Bullet {
     public boolean 大黄风开关;
     public boolean 只获取一次值;
     public int 大黄风攻击ID;
-    public float 大黄蜂角度;
+    public float 大黄风角度;
     public float 距离;
     public float 角度比;
 
@@ -88,7 +88,7 @@ public class Bullet {
             }
             case 子弹_大黄风: {
                 if (塔buff)
-                spriteX = new SpriteX(MyView.子弹精灵数据_大黄蜂1);
+                spriteX = new SpriteX(MyView.子弹精灵数据_大黄风1);
                 else
                 spriteX = new SpriteX(MyView.子弹精灵数据_大黄风);
                 break;

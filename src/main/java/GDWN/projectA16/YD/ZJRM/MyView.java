@@ -1732,7 +1732,7 @@ public class MyView
 			// 攻击效果
 			子弹精灵数据_花火1 = new SpriteData("ta/bianshenhuahuo.sprite",
 					Util.loadImage("ta/bianshenhuahuo"));
-			子弹精灵数据_大黄蜂1 = new SpriteData("ta/bianshendahuangfen.sprite",
+			子弹精灵数据_大黄风1 = new SpriteData("ta/bianshendahuangfen.sprite",
 					Util.loadImage("ta/bianshendahuangfen"));
 			子弹精灵数据_细菌1 = new SpriteData("ta/bianshenxijuntexiao.sprite",
 					Util.loadImage("ta/bianshenxijuntexiao"));
@@ -2073,7 +2073,7 @@ public class MyView
 	public static SpriteData 子弹精灵数据_齿轮1 = null;// 子弹精灵数据
 	public static SpriteData 子弹精灵数据_飞碟 = null;// 子弹精灵数据
 	public static Bitmap[][] 塔动作_飞碟 = null;// 动画数据
-	public static SpriteData 子弹精灵数据_大黄蜂1 = null;// 子弹精灵数据
+	public static SpriteData 子弹精灵数据_大黄风1 = null;// 子弹精灵数据
 
 	// 打击效果
 	// 子弹打击效果 三炮
@@ -2528,7 +2528,7 @@ public class MyView
 			打击效果_心小箭 = null;
 			子弹精灵数据_心小箭 = null;
 			子弹精灵数据_花火1 = null;
-			子弹精灵数据_大黄蜂1 = null;
+			子弹精灵数据_大黄风1 = null;
 			子弹精灵数据_细菌1 = null;
 			子弹精灵数据_冰蘑菇1 = null;
 			子弹精灵数据_大王花1 = null;
@@ -4494,7 +4494,7 @@ public class MyView
 																.getX(),
 														list_bullet.get(i).spriteX
 																.getY(),
-														list_bullet.get(i).大黄蜂角度 - 180); // 角度
+														list_bullet.get(i).大黄风角度 - 180); // 角度
 									} else {
 										list_bullet.get(i).spriteX.paint(gGame);
 									}
@@ -12884,7 +12884,7 @@ public class MyView
 											.get(j).敌兵_ID
 									&& list_bullet.get(ff).塔ID == list_tower
 											.get(i).塔_ID) {
-								list_bullet.get(ff).大黄蜂角度 = list_tower
+								list_bullet.get(ff).大黄风角度 = list_tower
 										.get(i).塔角度比;
 								list_bullet.get(ff).大黄风开关 = true;
 							}
