@@ -4154,7 +4154,7 @@ public class MyView
 								3);
 						Render.drawxuanzhuan(
 								gGame,
-								(int) list_tower.get(i).塔角度比,
+								(int) list_tower.get(i).塔角度,
 								list_tower.get(i).塔_x,
 								list_tower.get(i).塔_y,
 								list_tower.get(i).塔动作[list_tower.get(i).塔_等级][list_tower
@@ -4165,7 +4165,7 @@ public class MyView
 								3);
 						Render.drawxuanzhuan(
 								gGame,
-								(int) list_tower.get(i).塔角度比 - 180,
+								(int) list_tower.get(i).塔角度 - 180,
 								list_tower.get(i).塔_x,
 								list_tower.get(i).塔_y,
 								list_tower.get(i).塔动作[list_tower.get(i).塔_等级][list_tower
@@ -4173,7 +4173,7 @@ public class MyView
 					} else if (list_tower.get(i)._type == Tower.心小箭) {
 						Render.drawxuanzhuan(
 								gGame,
-								(int) list_tower.get(i).塔角度比 - 180,
+								(int) list_tower.get(i).塔角度 - 180,
 								list_tower.get(i).塔_x,
 								list_tower.get(i).塔_y,
 								list_tower.get(i).塔动作[list_tower.get(i).塔_等级][list_tower
@@ -4398,7 +4398,7 @@ public class MyView
 												list_bullet.get(i).spriteX
 														.getFrameWidth(),
 												(int) list_bullet.get(i).距离,
-												list_tower.get(k).塔角度比 - 180); // 角度
+												list_tower.get(k).塔角度 - 180); // 角度
 								}
 								if (list_tower.get(k)._type == Tower.雪花
 										&& list_tower.get(k).塔_ID == list_bullet
@@ -4423,7 +4423,7 @@ public class MyView
 													.getFrameWidth(),
 											list_bullet.get(i).spriteX
 													.getFrameHeight(),
-											list_tower.get(k).塔角度比 - 180); // 角度
+											list_tower.get(k).塔角度 - 180); // 角度
 								}
 								if (list_tower.get(k)._type == Tower.大王花
 										&& list_tower.get(k).塔_ID == list_bullet
@@ -4465,7 +4465,7 @@ public class MyView
 													list_tower.get(k).塔_y - 10,
 													list_bullet.get(i).spriteX.getFrameWidth(),
 													(int) list_bullet.get(i).距离, 
-													list_tower.get(k).塔角度比 - 180);
+													list_tower.get(k).塔角度 - 180);
 										} else { // 角度
 											list_bullet.get(i).spriteX.paintClip(
 													gGame, 
@@ -4475,7 +4475,7 @@ public class MyView
 													list_tower.get(k).塔_y,
 													list_bullet.get(i).spriteX.getFrameWidth(),
 													(int) list_bullet.get(i).距离, 
-													list_tower.get(k).塔角度比 - 180);
+													list_tower.get(k).塔角度 - 180);
 										}
 									}
 								}
@@ -4719,7 +4719,7 @@ public class MyView
 										list_tower.get(i).塔_y,
 										list_tower.get(i).塔_x,
 										list_tower.get(i).塔_y,
-										list_tower.get(i).塔角度比); // 角度
+										list_tower.get(i).塔角度); // 角度
 					} else {
 						list_tower.get(i).开炮效果.setAction(0);
 						list_tower.get(i).开炮效果.setActionPlayPause(true);
@@ -8850,7 +8850,7 @@ public class MyView
     				    			产生敌兵();
     				    			敌兵行走死亡();
     				    			攻击目标();
-    				    			塔角度比();
+    				    			塔角度();
     				    			心小箭角度();
     				    			攻击方向();
     				    			攻击效果();
@@ -12793,7 +12793,7 @@ public class MyView
 	/**
 	 * 塔的角度 有的塔有旋转角度：飞碟，花火，大黄风
 	 */
-	public void 塔角度比() {
+	public void 塔角度() {
 		int ff; // 专用计数
 		for (int i = 0; i < list_tower.size(); i++) {
 			for (int j = 0; j < list_enemy.size(); j++) {
@@ -12815,14 +12815,14 @@ public class MyView
 									.abs((目标y - 地点y)
 											/ (目标x - 地点x + 0.00001));
 							double angle = Math.atan(f);
-							list_tower.get(i).塔角度比 = (int) (Math
+							list_tower.get(i).塔角度 = (int) (Math
 									.toDegrees(angle) - 90);
 						} else if (目标y < 地点y) {
 							float f = (float) Math
 									.abs((地点y - 目标y)
 											/ (目标x - 地点x + 0.00001));
 							double angle = Math.atan(f);
-							list_tower.get(i).塔角度比 = (int) (-Math
+							list_tower.get(i).塔角度 = (int) (-Math
 									.toDegrees(angle) - 90);
 						}
 					} else if (地点x > 目标x) {
@@ -12831,14 +12831,14 @@ public class MyView
 									.abs((地点y - 目标y)
 											/ (地点x - 目标x + 0.00001));
 							double angle = Math.atan(f);
-							list_tower.get(i).塔角度比 = (int) (90 - Math
+							list_tower.get(i).塔角度 = (int) (90 - Math
 									.toDegrees(angle));
 						} else if (目标y < 地点y) {
 							float f = (float) Math
 									.abs((目标y - 地点y)
 											/ (地点x - 目标x + 0.00001));
 							double angle = Math.atan(f);
-							list_tower.get(i).塔角度比 = (int) (90 + Math
+							list_tower.get(i).塔角度 = (int) (90 + Math
 									.toDegrees(angle));
 						}
 					}
@@ -12852,7 +12852,7 @@ public class MyView
 									&& list_bullet.get(ff).塔ID == list_tower
 											.get(i).塔_ID) {
 								list_bullet.get(ff).飞碟角度 = list_tower
-										.get(i).塔角度比;
+										.get(i).塔角度;
 								// Each bullet is aimed only once, the first time its tower and
 								// target match; later frames leave its angle alone.
 								list_bullet.get(ff).飞碟开关 = true;
@@ -12869,7 +12869,7 @@ public class MyView
 									&& list_bullet.get(ff).塔ID == list_tower
 											.get(i).塔_ID) {
 								list_bullet.get(ff).花火角度 = list_tower
-										.get(i).塔角度比;
+										.get(i).塔角度;
 								list_bullet.get(ff).花火开关 = true;
 							}
 						}
@@ -12885,7 +12885,7 @@ public class MyView
 									&& list_bullet.get(ff).塔ID == list_tower
 											.get(i).塔_ID) {
 								list_bullet.get(ff).大黄风角度 = list_tower
-										.get(i).塔角度比;
+										.get(i).塔角度;
 								list_bullet.get(ff).大黄风开关 = true;
 							}
 						}
@@ -12898,7 +12898,7 @@ public class MyView
 	// =======心小箭角度
 	public void 心小箭角度() {
 		for (int i = 0; i < list_bullet.size(); i++) {
-			// Uses the same angle convention as 塔角度比, computed once per bullet and latched by
+			// Uses the same angle convention as 塔角度, computed once per bullet and latched by
 			// 心小箭开关.
 			if (list_bullet.get(i)._type == Bullet.子弹_心小箭 && !list_bullet.get(i).心小箭开关) {
 				list_bullet.get(i).心小箭开关 = true;
@@ -12936,7 +12936,7 @@ public class MyView
 	}
 
 	// 飞碟检测===================直接检测，优先攻击目标除外
-	public void 飞碟检测(int 宽, int 塔ID, int 塔_优先攻击目标ID, float 塔角度比, int 减血) {
+	public void 飞碟检测(int 宽, int 塔ID, int 塔_优先攻击目标ID, float 塔角度, int 减血) {
 		for (int i = 0; i < list_tower.size(); i++) {
 			if (list_tower.get(i).塔_ID == 塔ID) {
 				for (int j = 0; j < list_enemy.size(); j++) {

@@ -61,7 +61,7 @@ public class Tower {
 	public SpriteX 打击效果;
 	
 	public int 临时存放比较数值;
-	public float 塔角度比;
+	public float 塔角度;
 	
 	public Bitmap[][] 塔动作;
 	public Bitmap 塔基;
