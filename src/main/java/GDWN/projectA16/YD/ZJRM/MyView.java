@@ -1419,14 +1419,14 @@ public class MyView
 			大波警报 = new SpriteX(new SpriteData("map/BOSSjingdeng.sprite",
 					Util.loadImage("map/BOSSjingdeng")));
 
-			// A −1 in the first slot means the stage gives no free towers. Otherwise Data.没关给予塔
-			// and 没关给予塔位置 are read with the same index and must have equal lengths.
-			if (Data.没关给予塔[关卡数][0] != -1) {
-				for (int i = 0; i < Data.没关给予塔[关卡数].length; i++) {
+			// A −1 in the first slot means the stage gives no free towers. Otherwise Data.每关给予塔
+			// and 每关给予塔位置 are read with the same index and must have equal lengths.
+			if (Data.每关给予塔[关卡数][0] != -1) {
+				for (int i = 0; i < Data.每关给予塔[关卡数].length; i++) {
 					塔的ID++;
-					Tower tower = new Tower(Tower.塔, Data.没关给予塔[关卡数][i]);
+					Tower tower = new Tower(Tower.塔, Data.每关给予塔[关卡数][i]);
 					for (int j = 0; j < list_map.size(); j++) {
-						if (list_map.get(j).位置 == Data.没关给予塔位置[关卡数][i]) {
+						if (list_map.get(j).位置 == Data.每关给予塔位置[关卡数][i]) {
 							list_map.get(j).是否可用 = 2;
 							// The tower is centred on its cell using half the base bitmap's size.
 							// If no cell matches the position, 塔_x and 塔_y are never set here.
@@ -1449,7 +1449,7 @@ public class MyView
 					tower.建筑效果.setPosition(tower.塔_x, tower.塔_y);
 					tower.建筑效果.setAction(0);
 
-					tower.塔_位置 = Data.没关给予塔位置[关卡数][i];
+					tower.塔_位置 = Data.每关给予塔位置[关卡数][i];
 					tower.塔_优先攻击目标ID = -1;
 					tower.塔_ID = 塔的ID;
 					tower.升级效果.setVisible(false);
