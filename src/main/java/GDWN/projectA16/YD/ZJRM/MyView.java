@@ -21,7 +21,7 @@ public class MyView
 	/** game */
 	private Game game;
 
-	public SpriteX imgChatBitmap;//对话框
+	public SpriteX 论坛按钮;//对话框
 
 	public Bitmap 商店背景, 选关框,商城金币2,数字1,数字2,数字3;
 
@@ -525,7 +525,7 @@ public class MyView
 
 			Game.mo.voiceCreateSound();
 			点击屏幕 = Util.loadImage("pause/1");
-			imgChatBitmap = new SpriteX(new SpriteData("luntananniu.sprite",
+			论坛按钮 = new SpriteX(new SpriteData("luntananniu.sprite",
 					Util.loadImage("luntananniu")));
 
 			更多游戏 = Util.loadImage("gengduo/more_a");
