@@ -32,8 +32,8 @@ public class Bullet {
     public int 塔等级;
     public boolean 塔buff;
 
-    public double 加速X;
-    public double 加速Y;
+    public double 速度X;
+    public double 速度Y;
 
     public int 花火攻击ID;
     public boolean 花火开关;

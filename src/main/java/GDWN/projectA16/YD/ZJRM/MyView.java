@@ -395,8 +395,8 @@ public class MyView
 
 	// 箭类 飞出去的子弹的速度
 	// 金币飞行速度分量
-	public  double 加速X = 0.0;
-	public  double 加速Y = 0.0;
+	public  double 速度X = 0.0;
+	public  double 速度Y = 0.0;
     
 	/**
 	 * This is a float, so length arithmetic done with it is not cut down to whole numbers.
@@ -11619,22 +11619,22 @@ public class MyView
 												{
 													/*x1>x,y1>=y,角度-第一个偏移+bullet.心小箭目标*间隔,>=0,<=90*/
 													//X正,Y正
-													加速X=(子弹速度)*Math.sin((90-(角度-第一个偏移+bullet.心小箭目标*间隔))*3.141592653589793/180);//左右
-													加速Y=(子弹速度)*Math.sin((角度-第一个偏移+bullet.心小箭目标*间隔)*3.141592653589793/180);//上下
+													速度X=(子弹速度)*Math.sin((90-(角度-第一个偏移+bullet.心小箭目标*间隔))*3.141592653589793/180);//左右
+													速度Y=(子弹速度)*Math.sin((角度-第一个偏移+bullet.心小箭目标*间隔)*3.141592653589793/180);//上下
 												}
 												else if(角度-第一个偏移+bullet.心小箭目标*间隔<0)
 												{
 													/*x1>x,y1>=y,角度-第一个偏移+bullet.心小箭目标*间隔,<0*/
 													//X正,Y负
-													加速X=(子弹速度)*Math.sin((90+(角度-第一个偏移+bullet.心小箭目标*间隔))*3.141592653589793/180);//左右
-													加速Y=-(子弹速度)*Math.sin(-(角度-第一个偏移+bullet.心小箭目标*间隔)*3.141592653589793/180);//上下
+													速度X=(子弹速度)*Math.sin((90+(角度-第一个偏移+bullet.心小箭目标*间隔))*3.141592653589793/180);//左右
+													速度Y=-(子弹速度)*Math.sin(-(角度-第一个偏移+bullet.心小箭目标*间隔)*3.141592653589793/180);//上下
 												}
 												else if(角度-第一个偏移+bullet.心小箭目标*间隔>90)
 												{
 													/*x1>x,y1>=y,角度-第一个偏移+bullet.心小箭目标*间隔,>90*/
 													//X负,Y正
-													加速X=-(子弹速度)*Math.sin((90-(90-(角度-第一个偏移+bullet.心小箭目标*间隔-90)))*3.141592653589793/180);//左右
-													加速Y=(子弹速度)*Math.sin((90-(角度-第一个偏移+bullet.心小箭目标*间隔-90))*3.141592653589793/180);//上下
+													速度X=-(子弹速度)*Math.sin((90-(90-(角度-第一个偏移+bullet.心小箭目标*间隔-90)))*3.141592653589793/180);//左右
+													速度Y=(子弹速度)*Math.sin((90-(角度-第一个偏移+bullet.心小箭目标*间隔-90))*3.141592653589793/180);//上下
 												}
 											}
 											else if(y>y1)
@@ -11645,22 +11645,22 @@ public class MyView
 												{
 													/*x1>x,y>y1,角度-第一个偏移+bullet.心小箭目标*间隔,>=0,<=90*/
 													//X正,Y负
-													加速X=(子弹速度)*Math.sin((90-(角度-第一个偏移+bullet.心小箭目标*间隔))*3.141592653589793/180);//左右
-													加速Y=-(子弹速度)*Math.sin((角度-第一个偏移+bullet.心小箭目标*间隔)*3.141592653589793/180);//上下
+													速度X=(子弹速度)*Math.sin((90-(角度-第一个偏移+bullet.心小箭目标*间隔))*3.141592653589793/180);//左右
+													速度Y=-(子弹速度)*Math.sin((角度-第一个偏移+bullet.心小箭目标*间隔)*3.141592653589793/180);//上下
 												}
 												else if(角度-第一个偏移+bullet.心小箭目标*间隔<0)
 												{
 													/*x1>x,y>y1,角度-第一个偏移+bullet.心小箭目标*间隔,<0*/
 													//X正,Y正
-													加速X=(子弹速度)*Math.sin((90+(角度-第一个偏移+bullet.心小箭目标*间隔))*3.141592653589793/180);//左右
-													加速Y=(子弹速度)*Math.sin(-(角度-第一个偏移+bullet.心小箭目标*间隔)*3.141592653589793/180);//上下
+													速度X=(子弹速度)*Math.sin((90+(角度-第一个偏移+bullet.心小箭目标*间隔))*3.141592653589793/180);//左右
+													速度Y=(子弹速度)*Math.sin(-(角度-第一个偏移+bullet.心小箭目标*间隔)*3.141592653589793/180);//上下
 												}
 												else if(角度-第一个偏移+bullet.心小箭目标*间隔>90)
 												{
 													/*x1>x,y>y1,角度-第一个偏移+bullet.心小箭目标*间隔,>90*/
 													//X负,Y负
-													加速X=-(子弹速度)*Math.sin((90-(90-(角度-第一个偏移+bullet.心小箭目标*间隔-90)))*3.141592653589793/180);//左右
-													加速Y=-(子弹速度)*Math.sin((90-(角度-第一个偏移+bullet.心小箭目标*间隔-90))*3.141592653589793/180);//上下
+													速度X=-(子弹速度)*Math.sin((90-(90-(角度-第一个偏移+bullet.心小箭目标*间隔-90)))*3.141592653589793/180);//左右
+													速度Y=-(子弹速度)*Math.sin((90-(角度-第一个偏移+bullet.心小箭目标*间隔-90))*3.141592653589793/180);//上下
 												}
 											}
 										}
@@ -11674,22 +11674,22 @@ public class MyView
 												{
 													/*x>x1,y1>=y,角度-第一个偏移+bullet.心小箭目标*间隔,>=0,<=90*/
 													//X负,Y正
-													加速X=-(子弹速度)*Math.sin((90-(角度-第一个偏移+bullet.心小箭目标*间隔))*3.141592653589793/180);//左右
-													加速Y=(子弹速度)*Math.sin((角度-第一个偏移+bullet.心小箭目标*间隔)*3.141592653589793/180);//上下
+													速度X=-(子弹速度)*Math.sin((90-(角度-第一个偏移+bullet.心小箭目标*间隔))*3.141592653589793/180);//左右
+													速度Y=(子弹速度)*Math.sin((角度-第一个偏移+bullet.心小箭目标*间隔)*3.141592653589793/180);//上下
 												}
 												else if(角度-第一个偏移+bullet.心小箭目标*间隔<0)
 												{
 													/*x>x1,y1>=y,角度-第一个偏移+bullet.心小箭目标*间隔,<0,*/
 													//X负,Y负
-													加速X=-(子弹速度)*Math.sin((90+(角度-第一个偏移+bullet.心小箭目标*间隔))*3.141592653589793/180);//左右
-													加速Y=-(子弹速度)*Math.sin(-(角度-第一个偏移+bullet.心小箭目标*间隔)*3.141592653589793/180);//上下
+													速度X=-(子弹速度)*Math.sin((90+(角度-第一个偏移+bullet.心小箭目标*间隔))*3.141592653589793/180);//左右
+													速度Y=-(子弹速度)*Math.sin(-(角度-第一个偏移+bullet.心小箭目标*间隔)*3.141592653589793/180);//上下
 												}
 												else if(角度-第一个偏移+bullet.心小箭目标*间隔>90)
 												{
 													/*x>x1,y1>=y,角度-第一个偏移+bullet.心小箭目标*间隔,>90*/
 													//X正,Y正
-													加速X=(子弹速度)*Math.sin((90-(90-(角度-第一个偏移+bullet.心小箭目标*间隔-90)))*3.141592653589793/180);//左右
-													加速Y=(子弹速度)*Math.sin((90-(角度-第一个偏移+bullet.心小箭目标*间隔-90))*3.141592653589793/180);//上下
+													速度X=(子弹速度)*Math.sin((90-(90-(角度-第一个偏移+bullet.心小箭目标*间隔-90)))*3.141592653589793/180);//左右
+													速度Y=(子弹速度)*Math.sin((90-(角度-第一个偏移+bullet.心小箭目标*间隔-90))*3.141592653589793/180);//上下
 												}
 											}
 											else if(y>y1)
@@ -11700,22 +11700,22 @@ public class MyView
 												{
 													/*x>x1,y>y1,角度-第一个偏移+bullet.心小箭目标*间隔,>=0,<=90*/
 													//X负,Y负
-													加速X=-(子弹速度)*Math.sin((90-(角度-第一个偏移+bullet.心小箭目标*间隔))*3.141592653589793/180);//左右
-													加速Y=-(子弹速度)*Math.sin((角度-第一个偏移+bullet.心小箭目标*间隔)*3.141592653589793/180);//上下
+													速度X=-(子弹速度)*Math.sin((90-(角度-第一个偏移+bullet.心小箭目标*间隔))*3.141592653589793/180);//左右
+													速度Y=-(子弹速度)*Math.sin((角度-第一个偏移+bullet.心小箭目标*间隔)*3.141592653589793/180);//上下
 												}
 												else if(角度-第一个偏移+bullet.心小箭目标*间隔<0)
 												{
 													/*x>x1,y>y1,角度-第一个偏移+bullet.心小箭目标*间隔,<0,*/
 													//X负,Y正
-													加速X=-(子弹速度)*Math.sin((90+(角度-第一个偏移+bullet.心小箭目标*间隔))*3.141592653589793/180);//左右
-													加速Y=(子弹速度)*Math.sin(-(角度-第一个偏移+bullet.心小箭目标*间隔)*3.141592653589793/180);//上下
+													速度X=-(子弹速度)*Math.sin((90+(角度-第一个偏移+bullet.心小箭目标*间隔))*3.141592653589793/180);//左右
+													速度Y=(子弹速度)*Math.sin(-(角度-第一个偏移+bullet.心小箭目标*间隔)*3.141592653589793/180);//上下
 												}
 												else if(角度-第一个偏移+bullet.心小箭目标*间隔>90)
 												{
 													/*x>x1,y>y1,角度-第一个偏移+bullet.心小箭目标*间隔,>90*/
 													//X正,Y负
-													加速X=(子弹速度)*Math.sin((90-(90-(角度-第一个偏移+bullet.心小箭目标*间隔-90)))*3.141592653589793/180);//左右
-													加速Y=-(子弹速度)*Math.sin((90-(角度-第一个偏移+bullet.心小箭目标*间隔-90))*3.141592653589793/180);//上下
+													速度X=(子弹速度)*Math.sin((90-(90-(角度-第一个偏移+bullet.心小箭目标*间隔-90)))*3.141592653589793/180);//左右
+													速度Y=-(子弹速度)*Math.sin((90-(角度-第一个偏移+bullet.心小箭目标*间隔-90))*3.141592653589793/180);//上下
 												}
 											}
 										}
@@ -11732,15 +11732,15 @@ public class MyView
 												{
 													/*x==x1,y1>=y,角度-第一个偏移+bullet.心小箭目标*间隔<0,*/
 													//X正,Y正
-													加速X=(子弹速度)*Math.sin((90+(角度-第一个偏移+bullet.心小箭目标*间隔))*3.141592653589793/180);//左右
-													加速Y=(子弹速度)*Math.sin(-(角度-第一个偏移+bullet.心小箭目标*间隔)*3.141592653589793/180);//上下
+													速度X=(子弹速度)*Math.sin((90+(角度-第一个偏移+bullet.心小箭目标*间隔))*3.141592653589793/180);//左右
+													速度Y=(子弹速度)*Math.sin(-(角度-第一个偏移+bullet.心小箭目标*间隔)*3.141592653589793/180);//上下
 												}
 												else if(角度-第一个偏移+bullet.心小箭目标*间隔>90)
 												{
 													/*x==x1,y1>=y,角度-第一个偏移+bullet.心小箭目标*间隔>90*/
 													//X负,Y正
-													加速X=-(子弹速度)*Math.sin((90-(90-(角度-第一个偏移+bullet.心小箭目标*间隔-90)))*3.141592653589793/180);//左右
-													加速Y=(子弹速度)*Math.sin((90-(角度-第一个偏移+bullet.心小箭目标*间隔-90))*3.141592653589793/180);//上下
+													速度X=-(子弹速度)*Math.sin((90-(90-(角度-第一个偏移+bullet.心小箭目标*间隔-90)))*3.141592653589793/180);//左右
+													速度Y=(子弹速度)*Math.sin((90-(角度-第一个偏移+bullet.心小箭目标*间隔-90))*3.141592653589793/180);//上下
 												}
 											}
 											else if(y>y1)
@@ -11751,15 +11751,15 @@ public class MyView
 												{
 													/*x=x1,y>y1,角度-第一个偏移+bullet.心小箭目标*间隔<0,*/
 													//X正,Y负
-													加速X=(子弹速度)*Math.sin((90+(角度-第一个偏移+bullet.心小箭目标*间隔))*3.141592653589793/180);//左右
-													加速Y=-(子弹速度)*Math.sin(-(角度-第一个偏移+bullet.心小箭目标*间隔)*3.141592653589793/180);//上下
+													速度X=(子弹速度)*Math.sin((90+(角度-第一个偏移+bullet.心小箭目标*间隔))*3.141592653589793/180);//左右
+													速度Y=-(子弹速度)*Math.sin(-(角度-第一个偏移+bullet.心小箭目标*间隔)*3.141592653589793/180);//上下
 												}
 												else if(角度-第一个偏移+bullet.心小箭目标*间隔>90)
 												{
 													/*x=x1,y>y1,角度-第一个偏移+bullet.心小箭目标*间隔>90*/
 													//X负,Y负
-													加速X=-(子弹速度)*Math.sin((90-(90-(角度-第一个偏移+bullet.心小箭目标*间隔-90)))*3.141592653589793/180);//左右
-													加速Y=-(子弹速度)*Math.sin((90-(角度-第一个偏移+bullet.心小箭目标*间隔-90))*3.141592653589793/180);//上下
+													速度X=-(子弹速度)*Math.sin((90-(90-(角度-第一个偏移+bullet.心小箭目标*间隔-90)))*3.141592653589793/180);//左右
+													速度Y=-(子弹速度)*Math.sin((90-(角度-第一个偏移+bullet.心小箭目标*间隔-90))*3.141592653589793/180);//上下
 												}
 											}
 										}
@@ -11770,10 +11770,10 @@ public class MyView
 										bullet.心小箭起始坐标x=x;//【心小箭起始坐标x】
 										bullet.心小箭起始坐标y=y;//【心小箭起始坐标y】
 										
-										// 加速X and 加速Y are fields shared by all arrows, and each
+										// 速度X and 速度Y are fields shared by all arrows, and each
 										// arrow copies their current values here.
-										bullet.心小箭_x=加速X;//【心小箭_x】
-										bullet.心小箭_y=加速Y;//【心小箭_y】
+										bullet.心小箭_x=速度X;//【心小箭_x】
+										bullet.心小箭_y=速度Y;//【心小箭_y】
 										
 										list_bullet.add(bullet);//【添加子弹】
 									}
@@ -11842,67 +11842,67 @@ public class MyView
 							// is set straight to plus or minus 15.
 							if (x == x1) {
 								if (y > y1) {
-									加速Y = 子弹速度;
-									加速X = 0;
+									速度Y = 子弹速度;
+									速度X = 0;
 
 								} else if (y1 > y) {
-									加速Y = -子弹速度;
-									加速X = 0;
+									速度Y = -子弹速度;
+									速度X = 0;
 
 								} else if (y == y1) {
 
-									加速Y = 0;
-									加速X = 0;
+									速度Y = 0;
+									速度X = 0;
 
 								}
 							} else if (x > x1) {
 								if (y > y1) {
 									float 斜率 = (float) (y - y1) / (x - x1);
 									余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
-									加速X = 子弹速度 * (Math.sin(余角));
+									速度X = 子弹速度 * (Math.sin(余角));
 									// Y part of speed 15 from the slope: dx 30, dy 40 gives
-									// atan(4/3) ≈ 0.927, sin ≈ 0.8, so 加速Y = 12.
-									加速Y = 子弹速度 * (Math.sin(Math.atan(斜率)));
+									// atan(4/3) ≈ 0.927, sin ≈ 0.8, so 速度Y = 12.
+									速度Y = 子弹速度 * (Math.sin(Math.atan(斜率)));
 
 								} else if (y1 > y) {
 									float 斜率 = (float) (y1 - y) / (x - x1);
 
 									余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
-									加速X = 子弹速度 * (Math.sin(余角));
-									加速Y = -(子弹速度 * (Math.sin(Math.atan(斜率))));
+									速度X = 子弹速度 * (Math.sin(余角));
+									速度Y = -(子弹速度 * (Math.sin(Math.atan(斜率))));
 								} else if (y == y1) {
 									float 斜率 = (float) (y - y1) / (x - x1);
 
 									余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
-									加速X = 子弹速度 * (Math.sin(余角));
-									加速Y = 0;
+									速度X = 子弹速度 * (Math.sin(余角));
+									速度Y = 0;
 								}
 
 							} else if (x1 > x) {
 								if (y > y1) {
 									float 斜率 = (float) (y - y1) / (x1 - x);
 									余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
-									加速X = -(子弹速度 * (Math.sin(余角)));
-									加速Y = 子弹速度 * (Math.sin(Math.atan(斜率)));
+									速度X = -(子弹速度 * (Math.sin(余角)));
+									速度Y = 子弹速度 * (Math.sin(Math.atan(斜率)));
 								} else if (y1 > y) {
 									float 斜率 = (float) (y1 - y) / (x1 - x);
 									余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
-									加速X = -(子弹速度 * (Math.sin(余角)));
-									加速Y = -(子弹速度 * (Math.sin(Math.atan(斜率))));
+									速度X = -(子弹速度 * (Math.sin(余角)));
+									速度Y = -(子弹速度 * (Math.sin(Math.atan(斜率))));
 								} else if (y == y1) {
 									float 斜率 = (float) (y - y1) / (x1 - x);
 									余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
-									加速X = -(子弹速度 * (Math.sin(余角)));
-									加速Y = 0;
+									速度X = -(子弹速度 * (Math.sin(余角)));
+									速度Y = 0;
 								}
 							}
 						}
 					}
 					// This runs even when no enemy matched; the flag then stays false, so the
-					// bullet is aimed again next call, and meanwhile it takes whatever 加速X/加速Y the
+					// bullet is aimed again next call, and meanwhile it takes whatever 速度X/速度Y the
 					// last computation left in these shared fields.
-					list_bullet.get(p).飞出去_x = this.加速X;
-					list_bullet.get(p).飞出去_y = this.加速Y;
+					list_bullet.get(p).飞出去_x = this.速度X;
+					list_bullet.get(p).飞出去_y = this.速度Y;
 				}
 				list_bullet.get(p).spriteX.move(list_bullet.get(p).飞出去_x, list_bullet.get(p).飞出去_y);
 			}
@@ -11920,61 +11920,61 @@ public class MyView
 					double 余角;
 					if (x == x1) {
 						if (y > y1) {
-							加速Y = 子弹速度;
-							加速X = 0;
+							速度Y = 子弹速度;
+							速度X = 0;
 
 						} else if (y1 > y) {
-							加速Y = -子弹速度;
-							加速X = 0;
+							速度Y = -子弹速度;
+							速度X = 0;
 
 						} else if (y == y1) {
 
-							加速Y = 0;
-							加速X = 0;
+							速度Y = 0;
+							速度X = 0;
 
 						}
 					} else if (x > x1) {
 						if (y > y1) {
 							float 斜率 = (float) (y - y1) / (x - x1);
 							余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
-							加速X = 子弹速度 * (Math.sin(余角));
-							加速Y = 子弹速度 * (Math.sin(Math.atan(斜率)));
+							速度X = 子弹速度 * (Math.sin(余角));
+							速度Y = 子弹速度 * (Math.sin(Math.atan(斜率)));
 
 						} else if (y1 > y) {
 							float 斜率 = (float) (y1 - y) / (x - x1);
 
 							余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
-							加速X = 子弹速度 * (Math.sin(余角));
-							加速Y = -(子弹速度 * (Math.sin(Math.atan(斜率))));
+							速度X = 子弹速度 * (Math.sin(余角));
+							速度Y = -(子弹速度 * (Math.sin(Math.atan(斜率))));
 						} else if (y == y1) {
 							float 斜率 = (float) (y - y1) / (x - x1);
 
 							余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
-							加速X = 子弹速度 * (Math.sin(余角));
-							加速Y = 0;
+							速度X = 子弹速度 * (Math.sin(余角));
+							速度Y = 0;
 						}
 
 					} else if (x1 > x) {
 						if (y > y1) {
 							float 斜率 = (float) (y - y1) / (x1 - x);
 							余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
-							加速X = -(子弹速度 * (Math.sin(余角)));
-							加速Y = 子弹速度 * (Math.sin(Math.atan(斜率)));
+							速度X = -(子弹速度 * (Math.sin(余角)));
+							速度Y = 子弹速度 * (Math.sin(Math.atan(斜率)));
 						} else if (y1 > y) {
 							float 斜率 = (float) (y1 - y) / (x1 - x);
 							余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
-							加速X = -(子弹速度 * (Math.sin(余角)));
-							加速Y = -(子弹速度 * (Math.sin(Math.atan(斜率))));
+							速度X = -(子弹速度 * (Math.sin(余角)));
+							速度Y = -(子弹速度 * (Math.sin(Math.atan(斜率))));
 						} else if (y == y1) {
 							float 斜率 = (float) (y - y1) / (x1 - x);
 							余角 = ((90 - (Math.atan(斜率) * 180) / Math.PI) * Math.PI) / 180;
-							加速X = -(子弹速度 * (Math.sin(余角)));
-							加速Y = 0;
+							速度X = -(子弹速度 * (Math.sin(余角)));
+							速度Y = 0;
 						}
 					}
 
-					list_bullet.get(p).飞出去_x = this.加速X;
-					list_bullet.get(p).飞出去_y = this.加速Y;
+					list_bullet.get(p).飞出去_x = this.速度X;
+					list_bullet.get(p).飞出去_y = this.速度Y;
 				}
 			}
 
@@ -14341,54 +14341,54 @@ public class MyView
 				// 拼装速度
 				if (targetX == goldX) { // 刚好X同向
 					if (targetY > goldY) {
-						this.加速Y = 金币速度;
-						this.加速X = 0;
+						this.速度Y = 金币速度;
+						this.速度X = 0;
 					} else if (goldY > targetY) { // 上
-						this.加速Y = -金币速度;
-						this.加速X = 0;
+						this.速度Y = -金币速度;
+						this.速度X = 0;
 					} else if (targetY == goldY) {
-						this.加速Y = 0;
-						this.加速X = 0;
+						this.速度Y = 0;
+						this.速度X = 0;
 					}
 				} else if (targetX > goldX) { // 目标在右
 					if (targetY > goldY) { // 右下
 						float endrPer = ((float) (targetY - goldY) / (float) (targetX - goldX));
-						this.加速X = 金币速度
+						this.速度X = 金币速度
 								* Math.sin((90 - Math.atan(endrPer) * 180 / Math.PI) * Math.PI / 180);
 						// The vertical share is speed × sin(atan(dy/dx)). For example, dy = dx
 						// gives 25 × 0.707 ≈ 17.7.
-						this.加速Y = 金币速度 * Math.sin(Math.atan(endrPer));
+						this.速度Y = 金币速度 * Math.sin(Math.atan(endrPer));
 					} else if (goldY > targetY) { // 右上
 						float endrPer = ((float) (goldY - targetY) / (float) (targetX - goldX));
-						this.加速X = 金币速度
+						this.速度X = 金币速度
 								* Math.sin((90 - Math.atan(endrPer) * 180 / Math.PI) * Math.PI / 180);
-						this.加速Y = -(金币速度 * Math.sin(Math.atan(endrPer)));
+						this.速度Y = -(金币速度 * Math.sin(Math.atan(endrPer)));
 					} else if (targetY == goldY) {
 						float endrPer = ((float) (targetY - goldY) / (float) (targetX - goldX));
-						this.加速X = 金币速度
+						this.速度X = 金币速度
 								* Math.sin((90 - Math.atan(endrPer) * 180 / Math.PI) * Math.PI / 180);
-						this.加速Y = 0;
+						this.速度Y = 0;
 					}
 				} else if (goldX > targetX) {
 					if (targetY > goldY) { // 左下
 						float endrPer = ((float) (targetY - goldY) / (float) (goldX - targetX));
-						this.加速X = -(金币速度
+						this.速度X = -(金币速度
 								* Math.sin((90 - Math.atan(endrPer) * 180 / Math.PI) * Math.PI / 180));
-						this.加速Y = 金币速度 * Math.sin(Math.atan(endrPer));
+						this.速度Y = 金币速度 * Math.sin(Math.atan(endrPer));
 					} else if (goldY > targetY) { // 左上
 						float endrPer = ((float) (goldY - targetY) / (float) (goldX - targetX));
-						this.加速X = -(金币速度
+						this.速度X = -(金币速度
 								* Math.sin((90 - Math.atan(endrPer) * 180 / Math.PI) * Math.PI / 180));
-						this.加速Y = -(金币速度 * Math.sin(Math.atan(endrPer)));
+						this.速度Y = -(金币速度 * Math.sin(Math.atan(endrPer)));
 					} else if (targetY == goldY) {
 						float endrPer = ((float) (targetY - goldY) / (float) (goldX - targetX));
-						this.加速X = -(金币速度
+						this.速度X = -(金币速度
 								* Math.sin((90 - Math.atan(endrPer) * 180 / Math.PI) * Math.PI / 180));
-						this.加速Y = 0;
+						this.速度Y = 0;
 					}
 				}
-				list_额外金币.get(i).移动X = 加速X;
-				list_额外金币.get(i).移动Y = 加速Y;
+				list_额外金币.get(i).移动X = 速度X;
+				list_额外金币.get(i).移动Y = 速度Y;
 				list_额外金币.get(i).金币.move(list_额外金币.get(i).移动X, list_额外金币.get(i).移动Y);
 				// 到达目标后增加道具
 				if (list_额外金币.get(i).金币.getX() < (targetX + 30) && list_额外金币.get(i).金币.getX() > (targetX - 30)
