@@ -14352,38 +14352,38 @@ public class MyView
 					}
 				} else if (targetX > goldX) { // 目标在右
 					if (targetY > goldY) { // 右下
-						float endrPer = ((float) (targetY - goldY) / (float) (targetX - goldX));
+						float 斜率 = ((float) (targetY - goldY) / (float) (targetX - goldX));
 						this.速度X = 金币速度
-								* Math.sin((90 - Math.atan(endrPer) * 180 / Math.PI) * Math.PI / 180);
+								* Math.sin((90 - Math.atan(斜率) * 180 / Math.PI) * Math.PI / 180);
 						// The vertical share is speed × sin(atan(dy/dx)). For example, dy = dx
 						// gives 25 × 0.707 ≈ 17.7.
-						this.速度Y = 金币速度 * Math.sin(Math.atan(endrPer));
+						this.速度Y = 金币速度 * Math.sin(Math.atan(斜率));
 					} else if (goldY > targetY) { // 右上
-						float endrPer = ((float) (goldY - targetY) / (float) (targetX - goldX));
+						float 斜率 = ((float) (goldY - targetY) / (float) (targetX - goldX));
 						this.速度X = 金币速度
-								* Math.sin((90 - Math.atan(endrPer) * 180 / Math.PI) * Math.PI / 180);
-						this.速度Y = -(金币速度 * Math.sin(Math.atan(endrPer)));
+								* Math.sin((90 - Math.atan(斜率) * 180 / Math.PI) * Math.PI / 180);
+						this.速度Y = -(金币速度 * Math.sin(Math.atan(斜率)));
 					} else if (targetY == goldY) {
-						float endrPer = ((float) (targetY - goldY) / (float) (targetX - goldX));
+						float 斜率 = ((float) (targetY - goldY) / (float) (targetX - goldX));
 						this.速度X = 金币速度
-								* Math.sin((90 - Math.atan(endrPer) * 180 / Math.PI) * Math.PI / 180);
+								* Math.sin((90 - Math.atan(斜率) * 180 / Math.PI) * Math.PI / 180);
 						this.速度Y = 0;
 					}
 				} else if (goldX > targetX) {
 					if (targetY > goldY) { // 左下
-						float endrPer = ((float) (targetY - goldY) / (float) (goldX - targetX));
+						float 斜率 = ((float) (targetY - goldY) / (float) (goldX - targetX));
 						this.速度X = -(金币速度
-								* Math.sin((90 - Math.atan(endrPer) * 180 / Math.PI) * Math.PI / 180));
-						this.速度Y = 金币速度 * Math.sin(Math.atan(endrPer));
+								* Math.sin((90 - Math.atan(斜率) * 180 / Math.PI) * Math.PI / 180));
+						this.速度Y = 金币速度 * Math.sin(Math.atan(斜率));
 					} else if (goldY > targetY) { // 左上
-						float endrPer = ((float) (goldY - targetY) / (float) (goldX - targetX));
+						float 斜率 = ((float) (goldY - targetY) / (float) (goldX - targetX));
 						this.速度X = -(金币速度
-								* Math.sin((90 - Math.atan(endrPer) * 180 / Math.PI) * Math.PI / 180));
-						this.速度Y = -(金币速度 * Math.sin(Math.atan(endrPer)));
+								* Math.sin((90 - Math.atan(斜率) * 180 / Math.PI) * Math.PI / 180));
+						this.速度Y = -(金币速度 * Math.sin(Math.atan(斜率)));
 					} else if (targetY == goldY) {
-						float endrPer = ((float) (targetY - goldY) / (float) (goldX - targetX));
+						float 斜率 = ((float) (targetY - goldY) / (float) (goldX - targetX));
 						this.速度X = -(金币速度
-								* Math.sin((90 - Math.atan(endrPer) * 180 / Math.PI) * Math.PI / 180));
+								* Math.sin((90 - Math.atan(斜率) * 180 / Math.PI) * Math.PI / 180));
 						this.速度Y = 0;
 					}
 				}
