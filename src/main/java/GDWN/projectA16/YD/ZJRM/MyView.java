@@ -485,21 +485,6 @@ public class MyView
 	public Bitmap 新兵卡片底;
 	public Bitmap[] 新兵卡片;
 
-	/**
-	 * Static holder for sprite data and bitmaps that createStateRes loads per game state. The fields
-	 * are static, so every MyView instance reads and replaces the same objects.
-	 */
-
-
-
-	/**
-	 * Indexes Data.每关初始化金钱 when state 3 is released, so it must be within that array's bounds at
-	 * that moment or the release throws ArrayIndexOutOfBoundsException.
-	 */
-	/**
-	 * First sub-level of the chosen big level when state 22 sets it to 4 times 大关卡数; big level 3
-	 * gives 12. It is also the index checked in game.小关卡 before starting.
-	 */
 	// 地图编号
 	//关卡数
 	/**
