@@ -12003,11 +12003,11 @@ public class MyView
             // The bullet's _type selects both the row of Data.攻击力 used above and the branch below.
             switch (list_bullet.get(k)._type)
             {
-                case 0:
+                case Bullet.子弹_三炮:
                 {
                     for(int j=0;j<list_enemy.size();j++)
                     {
-                        if(list_enemy.get(j).type==0&&list_enemy.get(j).敌兵_ID==list_bullet.get(k).敌兵ID) {
+                        if(list_enemy.get(j).type==Enemy.敌兵&&list_enemy.get(j).敌兵_ID==list_bullet.get(k).敌兵ID) {
                             // This box treats the sprite's getX as the enemy's horizontal centre
                             // and getY as its bottom edge, with the frame height extending upward.
                             if (list_bullet.get(k).spriteX.getX() >= list_enemy.get(j).spriteX.getX() - (list_enemy.get(j).spriteX.getFrameWidth() / 2)) {
@@ -12031,7 +12031,7 @@ public class MyView
                                             list_enemy.get(j).判断被攻击计时器 = 0;
                                             for (int ff = 0; ff < list_tower.size(); ff++)
                                             {
-                                                if(list_tower.get(ff).type==0)
+                                                if(list_tower.get(ff).type==Tower.塔)
                                                 {
                                                     if (list_tower.get(ff).塔_ID == list_bullet.get(k).塔ID)
                                                     {
@@ -12062,11 +12062,11 @@ public class MyView
                     }
                 }
                 break;
-                case 1:
+                case Bullet.子弹_细菌:
                 {
                     for(int j=0;j<list_enemy.size();j++)
                     {
-                        if(list_enemy.get(j).type==0&&list_enemy.get(j).敌兵_ID==list_bullet.get(k).敌兵ID) {
+                        if(list_enemy.get(j).type==Enemy.敌兵&&list_enemy.get(j).敌兵_ID==list_bullet.get(k).敌兵ID) {
                             // Enemies with _type 100 or more are never hit by this bullet, even
                             // when it overlaps them, so it is not removed for them either.
                             if(list_enemy.get(j)._type<100) {
@@ -12085,7 +12085,7 @@ public class MyView
                                                 list_enemy.get(j).判断被攻击计时器 = 0;
                                                 for (int ff = 0; ff < list_tower.size(); ff++)
                                                 {
-                                                    if(list_tower.get(ff).type==0)
+                                                    if(list_tower.get(ff).type==Tower.塔)
                                                     {
                                                         if (list_tower.get(ff).塔_ID == list_bullet.get(k).塔ID)
                                                         {
@@ -12113,11 +12113,11 @@ public class MyView
                     }
                 }
                 break;
-                case 2:
+                case Bullet.子弹_大黄风:
                 {
                     for(int j=0;j<list_enemy.size();j++)
                     {
-                        if(list_enemy.get(j).type==0) {
+                        if(list_enemy.get(j).type==Enemy.敌兵) {
                             if (list_bullet.get(k).spriteX.getX() >= list_enemy.get(j).spriteX.getX() - (list_enemy.get(j).spriteX.getFrameWidth() / 2)) {
                                 if (list_bullet.get(k).spriteX.getX() <= list_enemy.get(j).spriteX.getX() + (list_enemy.get(j).spriteX.getFrameWidth() / 2)) {
                                     if (list_bullet.get(k).spriteX.getY() >= list_enemy.get(j).spriteX.getY() - (list_enemy.get(j).spriteX.getFrameHeight()) && list_bullet.get(k).spriteX.getY() <= list_enemy.get(j).spriteX.getY()) {
@@ -12135,7 +12135,7 @@ public class MyView
                                             list_enemy.get(j).判断被攻击计时器 = 0;
                                             for (int i = 0; i < list_tower.size(); i++)
                                             {
-                                                if (list_tower.get(i).塔_ID == list_bullet.get(k).塔ID&&list_tower.get(i)._type==2)
+                                                if (list_tower.get(i).塔_ID == list_bullet.get(k).塔ID&&list_tower.get(i)._type==Tower.大黄风)
                                                 {
                                                     // A new Target goes into list_大黄风 for every enemy
                                                     // hit, so one bullet can add many entries. The tower
@@ -12153,11 +12153,11 @@ public class MyView
                     }
                 }
                 break;
-                case 3:
+                case Bullet.子弹_齿轮:
                     {
                         for(int j=0;j<list_enemy.size();j++)
                         {
-                            if(list_enemy.get(j).type==0&&list_enemy.get(j).敌兵_ID==list_bullet.get(k).敌兵ID) {
+                            if(list_enemy.get(j).type==Enemy.敌兵&&list_enemy.get(j).敌兵_ID==list_bullet.get(k).敌兵ID) {
                                 // As with type 1, only enemies with _type below 100 can be hit and
                                 // end this bullet.
                                 if(list_enemy.get(j)._type<100) {
@@ -12171,7 +12171,7 @@ public class MyView
                                                     list_enemy.get(j).判断被攻击计时器 = 0;
                                                     for (int ff = 0; ff < list_tower.size(); ff++)
                                                     {
-                                                        if(list_tower.get(ff).type==0)
+                                                        if(list_tower.get(ff).type==Tower.塔)
                                                         {
                                                             if (list_tower.get(ff).塔_ID == list_bullet.get(k).塔ID)
                                                             {
@@ -12192,7 +12192,7 @@ public class MyView
                                                     // time.
                                                     for (int c = 0; c < list_enemy.size(); c++)
                                                     {
-                                                        if(list_enemy.get(c).type==0) {
+                                                        if(list_enemy.get(c).type==Enemy.敌兵) {
                                                             if (c != j)
                                                             {
                                                                 if (list_enemy.get(c).spriteX.getX() > list_enemy.get(j).spriteX.getX() - 50 && list_enemy.get(c).spriteX.getX() < list_enemy.get(j).spriteX.getX() + 50 && list_enemy.get(c).spriteX.getY() > list_enemy.get(j).spriteX.getY() - 50 && list_enemy.get(c).spriteX.getY() < list_enemy.get(j).spriteX.getY() + 50)
@@ -12223,11 +12223,11 @@ public class MyView
                         }
                     }
                     break;
-                case 4:
+                case Bullet.子弹_雪花:
                     {
                         for(int j=0;j<list_enemy.size();j++)
                         {
-                            if(list_enemy.get(j).type==0&&list_enemy.get(j).敌兵_ID==list_bullet.get(k).敌兵ID) {
+                            if(list_enemy.get(j).type==Enemy.敌兵&&list_enemy.get(j).敌兵_ID==list_bullet.get(k).敌兵ID) {
                                 if(list_enemy.get(j)._type<100) {
                                     if (list_bullet.get(k).spriteX.getX() >= list_enemy.get(j).spriteX.getX() - (list_enemy.get(j).spriteX.getFrameWidth() / 2)) {
                                         if (list_bullet.get(k).spriteX.getX() <= list_enemy.get(j).spriteX.getX() + (list_enemy.get(j).spriteX.getFrameWidth() / 2)) {
@@ -12243,7 +12243,7 @@ public class MyView
                                                     list_enemy.get(j).判断被攻击计时器 = 0;
                                                     for (int ff = 0; ff < list_tower.size(); ff++)
                                                     {
-                                                        if(list_tower.get(ff).type==0)
+                                                        if(list_tower.get(ff).type==Tower.塔)
                                                         {
                                                             if (list_tower.get(ff).塔_ID == list_bullet.get(k).塔ID)
                                                             {
@@ -12259,7 +12259,7 @@ public class MyView
                                                     }
                                                     for (int c = 0; c < list_enemy.size(); c++)
                                                     {
-                                                        if(list_enemy.get(c).type==0) {
+                                                        if(list_enemy.get(c).type==Enemy.敌兵) {
                                                             if (c != j)
                                                             {
                                                                 // Neighbours get both the damage and the slow, and
@@ -12290,7 +12290,7 @@ public class MyView
                         }
                     }
                     break;
-                case 5:
+                case Bullet.子弹_大王花:
                     {
                         // Damage is dealt only while the sprite shows sequence 3. On other
                         // sequences the bullet does nothing except get removed once its animation
@@ -12303,7 +12303,7 @@ public class MyView
                                 {
                                     for(int j=0;j<list_enemy.size();j++)
                                     {
-                                        if(list_enemy.get(j).type==0) {
+                                        if(list_enemy.get(j).type==Enemy.敌兵) {
                                             //寻找目标 距离
                                             if (list_tower.get(i).塔_x >= list_enemy.get(j).spriteX.getX()) {
                                                 if (list_tower.get(i).塔_y >= list_enemy.get(j).spriteX.getY()) {
@@ -12350,7 +12350,7 @@ public class MyView
                                                 // for each such neighbour.
                                                 for (int c = 0; c < list_enemy.size(); c++)
                                                 {
-                                                    if(list_enemy.get(c).type==0) {
+                                                    if(list_enemy.get(c).type==Enemy.敌兵) {
                                                         if (c != j)
                                                         {
                                                             if (list_enemy.get(c).spriteX.getX() > list_enemy.get(j).spriteX.getX() - 40 && list_enemy.get(c).spriteX.getX() < list_enemy.get(j).spriteX.getX() + 40 && list_enemy.get(c).spriteX.getY() > list_enemy.get(j).spriteX.getY() - 40 && list_enemy.get(c).spriteX.getY() < list_enemy.get(j).spriteX.getY() + 40)
@@ -12382,12 +12382,12 @@ public class MyView
                         }
                     }
                     break;
-                case 6:
+                case Bullet.子弹_花火:
                     {
                         //记录最近命中的敌兵 一发子弹可依次伤害多个敌兵 同一敌兵不连续重复扣血
                         for(int j=0;j<list_enemy.size();j++)
                         {
-                            if(list_enemy.get(j).type==0) {
+                            if(list_enemy.get(j).type==Enemy.敌兵) {
                                 if (list_bullet.get(k).spriteX.getX() >= list_enemy.get(j).spriteX.getX() - (list_enemy.get(j).spriteX.getFrameWidth() / 2)) {
                                     if (list_bullet.get(k).spriteX.getX() <= list_enemy.get(j).spriteX.getX() + (list_enemy.get(j).spriteX.getFrameWidth() / 2)) {
                                         if (list_bullet.get(k).spriteX.getY() >= list_enemy.get(j).spriteX.getY() - (list_enemy.get(j).spriteX.getFrameHeight()) && list_bullet.get(k).spriteX.getY() <= list_enemy.get(j).spriteX.getY())
@@ -12421,7 +12421,7 @@ public class MyView
                                                 //周围敌兵也受伤害并灼烧
                                                 for (int c = 0; c < list_enemy.size(); c++)
                                                 {
-                                                    if(list_enemy.get(c).type==0) {
+                                                    if(list_enemy.get(c).type==Enemy.敌兵) {
                                                         if (c != j)
                                                         {
                                                             // The ±40 bounds are strict. Neighbours take full
@@ -12446,14 +12446,14 @@ public class MyView
                         }
                     }
                     break;
-                case 7:
+                case Bullet.子弹_心小箭:
                     {
                         for(int j=0;j<list_enemy.size();j++)
                         {
-                            if(list_enemy.get(j).type==0) {
+                            if(list_enemy.get(j).type==Enemy.敌兵) {
                                 // There is no 敌兵ID check, so any overlapping type-0 enemy with
                                 // _type below 100 is hit.
-                                if(list_enemy.get(j).type==0&&list_enemy.get(j)._type<100) {
+                                if(list_enemy.get(j).type==Enemy.敌兵&&list_enemy.get(j)._type<100) {
                                     if (list_bullet.get(k).spriteX.getX() >= list_enemy.get(j).spriteX.getX() - (list_enemy.get(j).spriteX.getFrameWidth() / 2)) {
                                         if (list_bullet.get(k).spriteX.getX() <= list_enemy.get(j).spriteX.getX() + (list_enemy.get(j).spriteX.getFrameWidth() / 2)) {
                                             if (list_bullet.get(k).spriteX.getY() >= list_enemy.get(j).spriteX.getY() - (list_enemy.get(j).spriteX.getFrameHeight()) && list_bullet.get(k).spriteX.getY() <= list_enemy.get(j).spriteX.getY()) {
@@ -12463,7 +12463,7 @@ public class MyView
                                                 list_enemy.get(j).判断被攻击计时器 = 0;
                                                 for (int ff = 0; ff < list_tower.size(); ff++)
                                                 {
-                                                    if(list_tower.get(ff).type==0)
+                                                    if(list_tower.get(ff).type==Tower.塔)
                                                     {
                                                         if (list_tower.get(ff).塔_ID == list_bullet.get(k).塔ID)
                                                         {
@@ -12492,11 +12492,11 @@ public class MyView
                         }
                     }
                     break;
-                case 8:
+                case Bullet.子弹_飞碟:
                 {
                     for(int j=0;j<list_enemy.size();j++)
                     {
-                        if(list_enemy.get(j).type==0) {
+                        if(list_enemy.get(j).type==Enemy.敌兵) {
                             if (list_enemy.get(j).敌兵_ID == list_bullet.get(k).敌兵ID) {
                                 if (list_bullet.get(k).spriteX.getSequence() == 2)
                                 {
@@ -12513,7 +12513,7 @@ public class MyView
                                 {
                                     for(int ff=0;ff<list_tower.size();ff++)
                                     {
-                                        if(list_tower.get(ff).type==0)
+                                        if(list_tower.get(ff).type==Tower.塔)
                                         {
                                             if (list_tower.get(ff).塔_ID == list_bullet.get(k).塔ID)
                                             {
@@ -12547,7 +12547,7 @@ public class MyView
                     }
                 }
                 break;
-                case 9:
+                case Bullet.子弹_冰菇:
                 {
                     // This uses the same sequence gate as type 5. It damages on sequence 3 and is
                     // removed only after the animation ends on another sequence.
@@ -12559,7 +12559,7 @@ public class MyView
                             {
                                 for(int j=0;j<list_enemy.size();j++)
                                 {
-                                    if(list_enemy.get(j).type==0) {
+                                    if(list_enemy.get(j).type==Enemy.敌兵) {
                                         //寻找目标 距离
                                         if (list_tower.get(i).塔_x >= list_enemy.get(j).spriteX.getX()) {
                                             // Unlike bullet type 5, the y point is always the
@@ -12611,18 +12611,18 @@ public class MyView
                     }
                 }
                 break;
-                case 10:
+                case Bullet.子弹_电蘑菇:
                 {
                     for (int j = 0; j < list_enemy.size(); j++)
                     {
                         //同一id 则同一子弹基类攻击摧毁
-                        if (list_enemy.get(j).type == 0&&list_enemy.get(j).敌兵_ID == list_bullet.get(k).敌兵ID)
+                        if (list_enemy.get(j).type == Enemy.敌兵&&list_enemy.get(j).敌兵_ID == list_bullet.get(k).敌兵ID)
                         {
                             list_enemy.get(j).判断被攻击 = true;
                             list_enemy.get(j).判断被攻击计时器 = 0;
                             for (int ff = 0; ff < list_tower.size(); ff++)
                             {
-                                if(list_tower.get(ff).type==0)
+                                if(list_tower.get(ff).type==Tower.塔)
                                 {
                                     // Damage is applied only on calls where the tower's 塔_计时器 is
                                     // even. Each such call deals 减血/20, rounded down. For example,
@@ -12636,7 +12636,7 @@ public class MyView
                             }
                             for (int ff = 0; ff < list_tower.size(); ff++)
                             {
-                                if(list_tower.get(ff).type==0)
+                                if(list_tower.get(ff).type==Tower.塔)
                                 {
                                     if (list_tower.get(ff).塔_ID == list_bullet.get(k).塔ID)
                                     {
@@ -12678,18 +12678,18 @@ public class MyView
                     }
                 }
                 break;
-                case 11:
+                case Bullet.子弹_火菇:
                 {
                     for (int j = 0; j < list_enemy.size(); j++)
                     {
                         //同一id 则同一子弹基类攻击摧毁
-                        if (list_enemy.get(j).type == 0&&list_enemy.get(j).敌兵_ID == list_bullet.get(k).敌兵ID)
+                        if (list_enemy.get(j).type == Enemy.敌兵&&list_enemy.get(j).敌兵_ID == list_bullet.get(k).敌兵ID)
                         {
                             list_enemy.get(j).判断被攻击 = true;
                             list_enemy.get(j).判断被攻击计时器 = 0;
                             for (int ff = 0; ff < list_tower.size(); ff++)
                             {
-                                if(list_tower.get(ff).type==0)
+                                if(list_tower.get(ff).type==Tower.塔)
                                 {
                                     // The damage and burn happen only when 塔_计时器 is even. 减血/20 is
                                     // rounded down, so 减血 below 20 deals nothing, but the burn is
@@ -12703,7 +12703,7 @@ public class MyView
                                         // They take no direct damage from the beam.
                                         for (int c = 0; c < list_enemy.size(); c++)
                                         {
-                                            if(list_enemy.get(c).type==0) {
+                                            if(list_enemy.get(c).type==Enemy.敌兵) {
                                                 if (c != j)
                                                 {
                                                     if (list_enemy.get(c).spriteX.getX() > list_enemy.get(j).spriteX.getX() - 40 && list_enemy.get(c).spriteX.getX() < list_enemy.get(j).spriteX.getX() + 40 && list_enemy.get(c).spriteX.getY() > list_enemy.get(j).spriteX.getY() - 40 && list_enemy.get(c).spriteX.getY() < list_enemy.get(j).spriteX.getY() + 40)
@@ -12719,7 +12719,7 @@ public class MyView
                             }
                             for (int ff = 0; ff < list_tower.size(); ff++)
                             {
-                                if(list_tower.get(ff).type==0)
+                                if(list_tower.get(ff).type==Tower.塔)
                                 {
                                     if (list_tower.get(ff).塔_ID == list_bullet.get(k).塔ID&&list_tower.get(ff).塔_计时器 % 2 == 0)
                                     {
@@ -12782,7 +12782,7 @@ public class MyView
 		int ff; // 专用计数
 		for (int i = 0; i < list_tower.size(); i++) {
 			for (int j = 0; j < list_enemy.size(); j++) {
-				if (list_enemy.get(j).type == 0
+				if (list_enemy.get(j).type == Enemy.敌兵
 						&& list_enemy.get(j).敌兵_ID == list_tower
 								.get(i).塔_优先攻击目标ID) {
 					int 地点x = list_tower.get(i).塔_x;
@@ -12828,9 +12828,9 @@ public class MyView
 						}
 					}
 					// 飞碟角度
-					if (list_tower.get(i)._type == 8) {
+					if (list_tower.get(i)._type == Tower.飞碟) {
 						for (ff = 0; ff < list_bullet.size(); ff++) {
-							if (list_bullet.get(ff)._type == 8
+							if (list_bullet.get(ff)._type == Bullet.子弹_飞碟
 									&& !list_bullet.get(ff).飞碟开关
 									&& list_bullet.get(ff).敌兵ID == list_enemy
 											.get(j).敌兵_ID
@@ -12845,9 +12845,9 @@ public class MyView
 						}
 					}
 					// 花火角度
-					if (list_tower.get(i)._type == 6) {
+					if (list_tower.get(i)._type == Tower.花火) {
 						for (ff = 0; ff < list_bullet.size(); ff++) {
-							if (list_bullet.get(ff)._type == 6
+							if (list_bullet.get(ff)._type == Bullet.子弹_花火
 									&& !list_bullet.get(ff).花火开关
 									&& list_bullet.get(ff).敌兵ID == list_enemy
 											.get(j).敌兵_ID
@@ -12860,10 +12860,10 @@ public class MyView
 						}
 					}
 					// 大黄风角度
-					if (list_tower.get(i)._type == 2
+					if (list_tower.get(i)._type == Tower.大黄风
 							&& list_tower.get(i).塔_buff) {
 						for (ff = 0; ff < list_bullet.size(); ff++) {
-							if (list_bullet.get(ff)._type == 2
+							if (list_bullet.get(ff)._type == Bullet.子弹_大黄风
 									&& !list_bullet.get(ff).大黄风开关
 									&& list_bullet.get(ff).敌兵ID == list_enemy
 											.get(j).敌兵_ID
