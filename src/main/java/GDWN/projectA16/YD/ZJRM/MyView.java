@@ -847,10 +847,10 @@ public class MyView
 			for (int i = 0; i < Data.每关塔编号[关卡数].length; i++) {
 				// The build menu lists the towers Data.每关塔编号 allows for this stage. Each tower is
 				// priced from column 0 of its Data.升级金钱 row.
-				Interface interface1 = new Interface();
-				interface1.ID = Data.每关塔编号[关卡数][i];
-				interface1.价格 = Data.升级金钱[interface1.ID][0];
-				list_建塔界面.add(interface1);
+				Interface 建塔图标 = new Interface();
+				建塔图标.ID = Data.每关塔编号[关卡数][i];
+				建塔图标.价格 = Data.升级金钱[建塔图标.ID][0];
+				list_建塔界面.add(建塔图标);
 			}
 
 			塔升级 = Util.loadImage("ui/jianta1");
@@ -1242,23 +1242,23 @@ public class MyView
 			win_背景 = Util.loadImage("winlose/UI-youwin");
 			lose_背景 = Util.loadImage("winlose/UI-youlost");
 
-			SpriteData win1 = new SpriteData(
+			SpriteData win按钮数据 = new SpriteData(
 					"winlose/UI-shenglianniu.sprite",
 					Util.loadImage("winlose/UI-shenglianniu"));
-			win_选择关卡 = new SpriteX(win1);
+			win_选择关卡 = new SpriteX(win按钮数据);
 			win_选择关卡.setAction(0);
 			win_选择关卡.setPosition(160, 255);
-			win_继续游戏 = new SpriteX(win1);
+			win_继续游戏 = new SpriteX(win按钮数据);
 			win_继续游戏.setAction(2);
 			win_继续游戏.setPosition(350, 255);
 
-			SpriteData lose1 = new SpriteData(
+			SpriteData lose按钮数据 = new SpriteData(
 					"winlose/UI-shibaianniu.sprite",
 					Util.loadImage("winlose/UI-shibaianniu"));
-			lose_选择关卡 = new SpriteX(lose1);
+			lose_选择关卡 = new SpriteX(lose按钮数据);
 			lose_选择关卡.setAction(0);
 			lose_选择关卡.setPosition(160, 255);
-			lose_再次挑战 = new SpriteX(lose1);
+			lose_再次挑战 = new SpriteX(lose按钮数据);
 			lose_再次挑战.setAction(2);
 			lose_再次挑战.setPosition(350, 255);
 
