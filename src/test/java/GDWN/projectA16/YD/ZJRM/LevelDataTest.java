@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.view.MotionEvent;
 import com.android.tower.spriteBase.SpriteX;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -244,12 +245,21 @@ public class LevelDataTest {
 
 	/** Taps cell c, then the icon of tower type t in the build menu that opens. */
 	private static void build(Rig r, int c, int t) {
-		r.tap(c % 12 * 40 + 20, c / 12 * 40 + 20);
+		tapWithNoDrop(r, c % 12 * 40 + 20, c / 12 * 40 + 20);
 		for (Interface b : r.view().list_建塔界面)
 			if (b.ID == t) {
-				r.tap(b.x + 20, b.y + 20);
+				tapWithNoDrop(r, b.x + 20, b.y + 20);
 				return;
 			}
 		fail("type " + t + " is not in the build menu");
+	}
+
+	/** Rig.tap, with the enemies' random drops taken off the board just before the release: one under it would take the tap (点击金币). */
+	private static void tapWithNoDrop(Rig r, int x, int y) {
+		r.touch(MotionEvent.ACTION_DOWN, x, y);
+		r.tick(1);
+		r.view().list_额外金币.clear();
+		r.touch(MotionEvent.ACTION_UP, x, y);
+		r.tick(4);
 	}
 }

@@ -67,7 +67,7 @@ public class Rig {
 		return this;
 	}
 
-	private void touch(int action, float x, float y) {
+	void touch(int action, float x, float y) {
 		MotionEvent e = MotionEvent.obtain(0, 0, action, x * activity.canvas.scaleWidth,
 				y * activity.canvas.scaleHeight, 0);
 		activity.onTouchEvent(e);
