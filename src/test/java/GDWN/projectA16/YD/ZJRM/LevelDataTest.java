@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.view.MotionEvent;
 import com.android.tower.spriteBase.SpriteX;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -243,23 +242,18 @@ public class LevelDataTest {
 		return -1;
 	}
 
-	/** Taps cell c, then the icon of tower type t in the build menu that opens. */
+	/**
+	 * Taps cell c, then the icon of tower type t in the build menu that opens. The enemies' random
+	 * drops are taken off the board just before each release: one under it would take the tap (点击金币).
+	 */
 	private static void build(Rig r, int c, int t) {
-		tapWithNoDrop(r, c % 12 * 40 + 20, c / 12 * 40 + 20);
+		Runnable noDrop = () -> r.view().list_额外金币.clear();
+		r.tap(c % 12 * 40 + 20, c / 12 * 40 + 20, noDrop);
 		for (Interface b : r.view().list_建塔界面)
 			if (b.ID == t) {
-				tapWithNoDrop(r, b.x + 20, b.y + 20);
+				r.tap(b.x + 20, b.y + 20, noDrop);
 				return;
 			}
 		fail("type " + t + " is not in the build menu");
-	}
-
-	/** Rig.tap, with the enemies' random drops taken off the board just before the release: one under it would take the tap (点击金币). */
-	private static void tapWithNoDrop(Rig r, int x, int y) {
-		r.touch(MotionEvent.ACTION_DOWN, x, y);
-		r.tick(1);
-		r.view().list_额外金币.clear();
-		r.touch(MotionEvent.ACTION_UP, x, y);
-		r.tick(4);
 	}
 }

@@ -67,7 +67,7 @@ public class Rig {
 		return this;
 	}
 
-	void touch(int action, float x, float y) {
+	private void touch(int action, float x, float y) {
 		MotionEvent e = MotionEvent.obtain(0, 0, action, x * activity.canvas.scaleWidth,
 				y * activity.canvas.scaleHeight, 0);
 		activity.onTouchEvent(e);
@@ -76,8 +76,14 @@ public class Rig {
 
 	/** Press and release at design coordinates, with a tick between and after. */
 	public Rig tap(float x, float y) {
+		return tap(x, y, () -> {});
+	}
+
+	/** tap, with beforeRelease run just before the release. */
+	public Rig tap(float x, float y, Runnable beforeRelease) {
 		touch(MotionEvent.ACTION_DOWN, x, y);
 		tick(1);
+		beforeRelease.run();
 		touch(MotionEvent.ACTION_UP, x, y);
 		return tick(4);
 	}
